@@ -1,0 +1,110 @@
+package design;
+
+import java.awt.GradientPaint;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.imageio.ImageIO;
+import javax.swing.JPanel;
+
+public class IImagePanel extends JPanel {
+
+	private BufferedImage mImage;
+	private boolean scaleImage;
+
+	public IImagePanel(String imagePath) {
+		this(imagePath, true);
+	}
+
+	public IImagePanel(String imagePath, boolean scaleImage) {
+		super();
+
+		this.scaleImage = scaleImage;
+	}
+
+	public void setImage(Image image) {
+		try {
+			if (image instanceof BufferedImage)
+				this.mImage = (BufferedImage) image;
+			else
+				this.mImage = new BufferedImage(image.getWidth(null), image.getHeight(null), BufferedImage.TYPE_INT_RGB);
+			Graphics2D g = this.mImage.createGraphics();
+			g.drawImage(image, 0, 0, null);
+		} catch (Exception ex) {
+			this.mImage = null;
+		}
+	}
+
+	public void setImage(String imagePath) {
+		this.mImage = loadImage(imagePath);
+	}
+
+	public BufferedImage loadImage(String file) {
+		InputStream in = null;
+		try {
+			in = getClass().getResourceAsStream(file);
+			return ImageIO.read(in);
+		} catch (Exception ex) {
+			this.mImage = null;
+		} finally {
+			if (in != null)
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+		}
+		return null;
+	}
+
+	private BufferedImage gradientImage = null;
+
+	@Override
+	protected void paintComponent(Graphics g) {
+		super.paintComponent(g);
+
+		if (gradientImage == null || gradientImage.getWidth() != getWidth() || gradientImage.getHeight() != getHeight()) {
+
+			int w = getWidth();
+			int h = getHeight();
+			int h1 = 15;
+			int h2 = (int) (h * 0.31);
+
+			gradientImage = new BufferedImage(getWidth(), getHeight(), BufferedImage.TYPE_INT_RGB);
+
+			Graphics2D g2d = (Graphics2D) gradientImage.getGraphics();
+
+			g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+
+			GradientPaint p = new GradientPaint(0, 0, UISetting.PANEL_COLOR1, 30, h1, UISetting.PANEL_COLOR2);
+			g2d.setPaint(p);
+			g2d.fillRect(0, 0, w, h1);
+
+			g2d.setPaint(UISetting.PANEL_COLOR2);
+			g2d.fillRect(0, h1, w, h - h2);
+
+			p = new GradientPaint(0, getHeight() - h2, UISetting.PANEL_COLOR2, 0, h, UISetting.PANEL_COLOR3);
+			g2d.setPaint(p);
+			g2d.fillRect(0, h - h2, w, h);
+
+			if (mImage != null) {
+				if (scaleImage) {
+					Image scaledImage = mImage.getScaledInstance(w, h, Image.SCALE_DEFAULT);
+					g2d.drawImage(scaledImage, 0, 0, w, h, null);
+				} else {
+					int x = w - mImage.getWidth();
+					int y = h - mImage.getHeight();
+					g2d.drawImage(mImage, x > 0 ? x : 0, y > 0 ? y : 0, mImage.getWidth(), mImage.getHeight(), null);
+				}
+			}
+			g2d.dispose();
+		}
+		g.drawImage(gradientImage, 0, 0, null);
+	}
+
+}
