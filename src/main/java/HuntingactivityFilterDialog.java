@@ -205,7 +205,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				}
 				sorter.setRowFilter(filter);
 				setVisible(false);
-				HuntingactivityTableComponent.INSTANCE.load((List)null);
+				HuntingactivityTableComponent.INSTANCE.load(null);
 				HuntingactivityTableComponent.INSTANCE.refreshTable(null);
 				Huntingactivity theRow = (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow);
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
@@ -222,7 +222,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				}
 				sorter.setRowFilter(filter);
 				setVisible(false);
-				HuntingactivityTableComponent.INSTANCE.load((List)null);
+				HuntingactivityTableComponent.INSTANCE.load(null);
 				HuntingactivityTableComponent.INSTANCE.refreshTable(null);
 				Huntingactivity theRow = (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow);
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);

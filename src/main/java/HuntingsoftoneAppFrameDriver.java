@@ -35,7 +35,7 @@ public class HuntingsoftoneAppFrameDriver
     {
         try
         {
-            UIManager.setLookAndFeel("com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel");
+            UIManager.setLookAndFeel("javax.swing.plaf.nimbus.NimbusLookAndFeel");
             UISetting.customNimbus();
         }
         catch (Exception ex)

@@ -1,6 +1,6 @@
 package design;
 
-import com.sun.java.swing.Painter;
+import javax.swing.Painter;
 
 import java.awt.Color;
 import java.awt.GradientPaint;
