@@ -29,7 +29,7 @@ public class Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent extends JButton 
       @Override
       public void actionPerformed(ActionEvent e) {
         Component source= Pnl_Huntingactivity_Detail_FormComponent.getInstance();
-        Component[] targets= {HuntingactivityTableComponent.getInstance(), SpecieshuntedTableComponent.getInstance()};
+        Component[] targets= {SpecieshuntedTableComponent.getInstance(), HuntingactivityTableComponent.getInstance()};
         Controller.getInstance().changeCenterPanelTo("Pnl_Huntingactivity_MainComponent",source,targets);  
       }
     });

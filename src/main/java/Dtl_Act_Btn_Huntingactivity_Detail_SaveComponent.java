@@ -54,8 +54,8 @@ public class Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent extends JButton {
             Component source = Pnl_Huntingactivity_Detail_FormComponent.INSTANCE;
             Component[] targets= 
                 {
-                  HuntingactivityTableComponent.getInstance(),
-                  SpecieshuntedTableComponent.getInstance()
+                  SpecieshuntedTableComponent.getInstance(),
+                  HuntingactivityTableComponent.getInstance()
                 } ;
             Controller.getInstance().changeCenterPanelTo("Pnl_Huntingactivity_MainComponent",source,targets);  
           } catch (Exception e1) {

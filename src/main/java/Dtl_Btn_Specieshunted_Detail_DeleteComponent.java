@@ -40,6 +40,7 @@ public class Dtl_Btn_Specieshunted_Detail_DeleteComponent extends JButton {
                             blo.deleteSpecieshunted (references);
                             Map parameters = new HashMap ();
                             parameters.put ("TABLE_CURRRENT_ITEM", Pnl_Huntingactivity_Detail_FormComponent.getInstance ().getCurrentHuntingactivity ());
+                            parameters.put ("CAME_FROM_SPECIESHUNTED", "Y");
                             SpecieshuntedTableComponent.INSTANCE.load (parameters);
                             SpecieshuntedTableComponent.INSTANCE.refreshTable ();
                         } catch (Exception ex) {

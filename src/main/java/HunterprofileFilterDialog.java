@@ -289,6 +289,7 @@ public class HunterprofileFilterDialog extends JDialog {
     final RowFilter filter = new RowFilter() {
       public boolean include(Entry entry) {
         boolean include = true;
+        Hunterprofile row = ((HunterprofileTableModel) entry.getModel()).getTableData().get(((Integer) entry.getIdentifier()).intValue());
 
         if (include) {
           if (tfFirstname.getText().trim().equals("")) {
@@ -327,8 +328,8 @@ public class HunterprofileFilterDialog extends JDialog {
         if (include) {
           if (tfHeight.getText().trim().equals("")) {
             include = true;
-          } else if (Utility.getInstance().getFloat(tfHeight.getText()) == ((Float) entry
-              .getValue(0)).floatValue()) {
+          } else if (Utility.getInstance().getFloat(tfHeight.getText()) == row
+              .getHeight()) {
             include = true;
           } else {
             include = false;
@@ -339,8 +340,8 @@ public class HunterprofileFilterDialog extends JDialog {
         if (include) {
           if (tfWeight.getText().trim().equals("")) {
             include = true;
-          } else if (Utility.getInstance().getFloat(tfWeight.getText()) == ((Float) entry
-              .getValue(0)).floatValue()) {
+          } else if (Utility.getInstance().getFloat(tfWeight.getText()) == row
+              .getWeight()) {
             include = true;
           } else {
             include = false;
@@ -352,8 +353,8 @@ public class HunterprofileFilterDialog extends JDialog {
           if (tfPersonsaccompanied.getText().trim().equals("")) {
             include = true;
           } else if (Utility.getInstance().getInteger(
-              tfPersonsaccompanied.getText()) == ((Integer) entry.getValue(0))
-              .intValue()) {
+              tfPersonsaccompanied.getText()) == row
+              .getPersonsaccompanied()) {
             include = true;
           } else {
             include = false;
@@ -376,8 +377,8 @@ public class HunterprofileFilterDialog extends JDialog {
         if (include) {
           if (cbInsured.getSelectedItem().toString().trim().equals("<All>")) {
             include = true;
-          } else if (((Insured) cbInsured.getSelectedItem()).getInsuredId() == ((Integer) entry
-              .getValue(0)).intValue()) {
+          } else if (((Insured) cbInsured.getSelectedItem()).getInsuredId() == row
+              .getInsuredId()) {
             include = true;
           } else {
             include = false;
@@ -390,8 +391,8 @@ public class HunterprofileFilterDialog extends JDialog {
               .equals("<All>")) {
             include = true;
           } else if (((Prevexperience) cbPrevexperience.getSelectedItem())
-              .getPrevexperienceId() == ((Integer) entry.getValue(0))
-              .intValue()) {
+              .getPrevexperienceId() == row
+              .getPrevexperienceId()) {
             include = true;
           } else {
             include = false;
@@ -423,12 +424,13 @@ public class HunterprofileFilterDialog extends JDialog {
         cbInsured.setSelectedIndex(0);
         cbPrevexperience.setSelectedIndex(0);
         if (validateFilter()) {
+          isFirstRow = false;
           sorter.setRowFilter(filter);
           setVisible(false);
           // select the first row
           HunterprofileTableComponent.INSTANCE.load(null);
           HunterprofileTableComponent.INSTANCE.refreshTable(null);
-          Hunterprofile theRow = (Hunterprofile) ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
+          Hunterprofile theRow = !isFirstRow ? null : (Hunterprofile) ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
               .getModel()).getTableData().get(firstRow);
           HunterprofileTableComponent.INSTANCE.setCurrentHunterprofile(theRow);
 
@@ -447,12 +449,13 @@ public class HunterprofileFilterDialog extends JDialog {
 
       public void actionPerformed(ActionEvent e) {
         if (validateFilter()) {
+          isFirstRow = false;
           sorter.setRowFilter(filter);
           setVisible(false);
           // select the first row
           HunterprofileTableComponent.INSTANCE.load(null);
           HunterprofileTableComponent.INSTANCE.refreshTable(null);
-          Hunterprofile theRow = (Hunterprofile) ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
+          Hunterprofile theRow = !isFirstRow ? null : (Hunterprofile) ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
               .getModel()).getTableData().get(firstRow);
           HunterprofileTableComponent.INSTANCE.setCurrentHunterprofile(theRow);
 

@@ -132,6 +132,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
                         currentHunterprofile = theRow;
                        Pnl_Hunterprofile_Detail_ViewComponent.getInstance().load(getParameters());
                     } else {
+                      currentHunterprofile = null;
                       Pnl_Hunterprofile_Detail_ViewComponent.INSTANCE.load(null);
                     }
                     isRowSelected = true;
@@ -227,6 +228,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
             Hunterprofile[] hunterprofiles = blo.getAllHunterprofile();
             if (hunterprofiles != null) {
                 Collections.addAll(model.getTableData(), hunterprofiles);
+                refreshTable();
                 //enable the modifier buttons only when there are rows to show
                 TableRowSorter<TableModel> sorter = (TableRowSorter) this.getRowSorter();
                 int row_count = 0;
@@ -241,7 +243,6 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
                     enableModifierButtons(false);
                 }
             }
-            refreshTable();
             repaint(-1);
         } catch (Exception e) {
         }

@@ -203,11 +203,12 @@ public class HuntingactivityFilterDialog extends JDialog {
 				if (!validateFilter()){
 					return;
 				}
+				isFirstRow = false;
 				sorter.setRowFilter(filter);
 				setVisible(false);
 				HuntingactivityTableComponent.INSTANCE.load(null);
 				HuntingactivityTableComponent.INSTANCE.refreshTable(null);
-				Huntingactivity theRow = (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow);
+				Huntingactivity theRow = isFirstRow ? (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
 				Pnl_Huntingactivity_Detail_ViewComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
 				Pnl_Huntingactivity_MainComponent.getInstance().turnOnFilterFlag(false);
@@ -220,11 +221,12 @@ public class HuntingactivityFilterDialog extends JDialog {
 				if (!validateFilter()){
 					return;
 				}
+				isFirstRow = false;
 				sorter.setRowFilter(filter);
 				setVisible(false);
 				HuntingactivityTableComponent.INSTANCE.load(null);
 				HuntingactivityTableComponent.INSTANCE.refreshTable(null);
-				Huntingactivity theRow = (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow);
+				Huntingactivity theRow = isFirstRow ? (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
 				Pnl_Huntingactivity_Detail_ViewComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
 				Pnl_Huntingactivity_MainComponent.getInstance().turnOnFilterFlag(true);

@@ -290,6 +290,7 @@ public class HuntingactivityTableComponent extends JTable
                 }
                 
                 Collections.addAll(model.getTableData(), huntingactivitys);
+                model.fireTableDataChanged();
                 TableRowSorter sorter = (TableRowSorter)getRowSorter();
                 int row_count = 0;
                 if (sorter != null)
@@ -303,7 +304,10 @@ public class HuntingactivityTableComponent extends JTable
                 if (row_count > 0)
                     enableModifierButtons(true);
                 else
+                {
                     enableModifierButtons(false);
+                    currentHuntingactivity = null;
+                }
             }
             refreshTable();
             this.repaint(-1);

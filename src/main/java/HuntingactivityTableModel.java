@@ -64,6 +64,8 @@ public class HuntingactivityTableModel extends AbstractTableModel
     
     public Class getColumnClass(int c)
     {
+        if (tableData.isEmpty() || getValueAt(0, c) == null)
+            return Object.class;
         Class dataType = getValueAt(0, c).getClass();
         return dataType;
     }

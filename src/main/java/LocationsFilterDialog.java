@@ -230,6 +230,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                          public boolean include(javax.swing.RowFilter.Entry entry)
                          {
                              boolean include = true;
+                             Locations row = (Locations)((LocationsTableModel)entry.getModel()).getTableData().get((Integer)entry.getIdentifier());
                              
                              if (include)
                              {
@@ -280,7 +281,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //check Relative Humidity
                                 if (tfRelativehumidity.getText().trim().equals(""))
                                    include = true;
-                                else if (Utility.getInstance().getFloat(tfRelativehumidity.getText()) == ((Float)entry.getValue(0)).floatValue())
+                                else if (Utility.getInstance().getFloat(tfRelativehumidity.getText()) == row.getRelativehumidity())
                                    include = true;
                                 else 
                                    include = false;
@@ -291,7 +292,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //check Wind Speed
                                 if (tfWindspeed.getText().trim().equals(""))
                                    include = true;
-                                else if (tfWindspeed.getText().equals(entry.getValue(0)))
+                                else if (tfWindspeed.getText().equals(row.getWindspeed()))
                                    include = true;
                                 else 
                                    include = false;
@@ -302,7 +303,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //Check Temperature Status
                                 if (cbTemperaturestatus.getSelectedItem().toString().trim().equals("<All>"))
                                    include = true;
-                                else if (((Temperaturestatus)cbTemperaturestatus.getSelectedItem()).getTemperaturestatusId() == ((Integer)entry.getValue(0)).intValue())
+                                else if (((Temperaturestatus)cbTemperaturestatus.getSelectedItem()).getTemperaturestatusId() == row.getTemperaturestatusId())
                                    include = true;
                                 else 
                                    include = false;
@@ -313,7 +314,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //Check Wind Speed Status
                                 if (cbWindspeedstatus.getSelectedItem().toString().trim().equals("<All>"))
                                    include = true;
-                                else if (((Windspeedstatus)cbWindspeedstatus.getSelectedItem()).getWindspeedstatusId() == ((Integer)entry.getValue(0)).intValue())
+                                else if (((Windspeedstatus)cbWindspeedstatus.getSelectedItem()).getWindspeedstatusId() == row.getWindspeedstatusId())
                                    include = true;
                                 else 
                                    include = false;
@@ -346,6 +347,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
 
                 if (validateFilter())
                 {
+                   isFirstRow = false;
                    sorter.setRowFilter(filter);
                    setVisible(false);
             
@@ -353,7 +355,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                    LocationsTableComponent.INSTANCE.load(null);
                    LocationsTableComponent.INSTANCE.refreshTable(null);
                    //make the first matching row the current Locations object
-                   Locations theRow = (Locations)((LocationsTableModel)LocationsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow);
+                   Locations theRow = isFirstRow ? (Locations)((LocationsTableModel)LocationsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
                    LocationsTableComponent.INSTANCE.setCurrentLocations(theRow);
             
                    //reload components
@@ -374,6 +376,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
             {
                 if (validateFilter())
                 {
+                   isFirstRow = false;
                    sorter.setRowFilter(filter);
                    setVisible(false);
             
@@ -381,7 +384,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                    LocationsTableComponent.INSTANCE.load(null);
                    LocationsTableComponent.INSTANCE.refreshTable(null);
                    //make the first matching row the current Locations object
-                   Locations theRow = (Locations)((LocationsTableModel)LocationsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow);
+                   Locations theRow = isFirstRow ? (Locations)((LocationsTableModel)LocationsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
                    LocationsTableComponent.INSTANCE.setCurrentLocations(theRow);
             
                    //reload components

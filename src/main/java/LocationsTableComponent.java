@@ -148,6 +148,7 @@ public class LocationsTableComponent extends JTable {
 			currentLocations = theRow;
 			Pnl_Locations_Detail_ViewComponent.getInstance().load(getParameters());
 		    } else {
+			currentLocations = null;
 			Pnl_Locations_Detail_ViewComponent.INSTANCE.load(null);
 		    }
 		    isRowSelected = true;
@@ -295,6 +296,7 @@ public class LocationsTableComponent extends JTable {
 		}
 
 		Collections.addAll(model.getTableData(), locationss);
+		model.fireTableDataChanged();
 		TableRowSorter<TableModel> sorter = (TableRowSorter<TableModel>)this.getRowSorter();
 		//if the model is being sorted, getViewRowCount() gives the number of rows
 		//that are actually shown after filtering

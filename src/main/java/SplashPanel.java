@@ -83,8 +83,9 @@ public class SplashPanel
             
             Top_Btn_Weapons_MainComponent.getInstance().setBorder(BorderFactory.createLineBorder(new Color(0x86B1DA)));
             Component source = null;
-            Component[] targets = new Component[1];
+            Component[] targets = new Component[2];
             targets[0] = WeaponsTableComponent.getInstance();
+            targets[1] = Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance();
             Controller.getInstance().changeCenterPanelTo("Pnl_Weapons_MainComponent", source, targets);
           }
         });
@@ -112,8 +113,9 @@ public class SplashPanel
             
             Top_Btn_Locations_MainComponent.getInstance().setBorder(BorderFactory.createLineBorder(new Color(0x86B1DA)));
             Component source = null;
-            Component[] targets = new Component[1];
+            Component[] targets = new Component[2];
             targets[0] = LocationsTableComponent.getInstance();
+            targets[1] = Pnl_Locations_Hunterprofile_SelectorComponent.getInstance();
             Controller.getInstance().changeCenterPanelTo("Pnl_Locations_MainComponent", source, targets);
           }
         });
@@ -141,8 +143,10 @@ public class SplashPanel
             
             Top_Btn_Huntingactivity_MainComponent.getInstance().setBorder(BorderFactory.createLineBorder(new Color(0x86B1DA)));
             Component source = null;
-            Component[] targets = new Component[1];
+            Component[] targets = new Component[3];
             targets[0] = HuntingactivityTableComponent.getInstance();
+            targets[1] = Pnl_Huntingactivity_Hunterprofile_SelectorComponent.getInstance();
+            targets[2] = SpecieshuntedTableComponent.getInstance();
             Controller.getInstance().changeCenterPanelTo("Pnl_Huntingactivity_MainComponent", source, targets);
           }
         });

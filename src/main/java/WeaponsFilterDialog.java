@@ -176,6 +176,7 @@ public class WeaponsFilterDialog extends JDialog
                     public boolean include(RowFilter.Entry entry)
                     {
                             boolean include = true;
+                            Weapons row = (Weapons)((WeaponsTableModel)entry.getModel()).getTableData().get((Integer)entry.getIdentifier());
 
                             if(include)
                             {
@@ -228,7 +229,7 @@ public class WeaponsFilterDialog extends JDialog
                                     {
                                             include = true;
                                     }
-                                    else if(tfModel.getText().equals(entry.getValue(0)))
+                                    else if(tfModel.getText().equals(row.getModel()))
                                     {
                                             include = true;
                                     }
@@ -243,7 +244,7 @@ public class WeaponsFilterDialog extends JDialog
                                     {
                                             include = true;
                                     }
-                                    else if(tfWeaponserialno.getText().equals(entry.getValue(0)))
+                                    else if(tfWeaponserialno.getText().equals(row.getWeaponserialno()))
                                     {
                                             include = true;
                                     }
@@ -273,7 +274,7 @@ public class WeaponsFilterDialog extends JDialog
 								{
 									include = true;
 								}
-								else if(((Licenceobtained)cbLicenceobtained.getSelectedItem()).getLicenceobtainedId() == ((Integer)entry.getValue(0)).intValue())
+								else if(((Licenceobtained)cbLicenceobtained.getSelectedItem()).getLicenceobtainedId() == row.getLicenceobtainedId())
 								{
 									include = true;
 								}
@@ -312,11 +313,12 @@ public class WeaponsFilterDialog extends JDialog
 					return;
 				}
 
+				isFirstRow = false;
 				sorter.setRowFilter(filter);
 				setVisible(false);
 				WeaponsTableComponent.INSTANCE.load(null);
 				WeaponsTableComponent.INSTANCE.refreshTable(null);
-				Weapons theRow = (Weapons)((WeaponsTableModel) WeaponsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow);
+				Weapons theRow = isFirstRow ? (Weapons)((WeaponsTableModel) WeaponsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				WeaponsTableComponent.INSTANCE.setCurrentWeapons(theRow);
 				Pnl_Weapons_Detail_ViewComponent.INSTANCE.load(WeaponsTableComponent.INSTANCE.getParameters());
 				Pnl_Weapons_MainComponent.getInstance().turnOnFilterFlag(false);
@@ -335,11 +337,12 @@ public class WeaponsFilterDialog extends JDialog
 					return;
 				}
 
+				isFirstRow = false;
 				sorter.setRowFilter(filter);
 				setVisible(false);
 				WeaponsTableComponent.INSTANCE.load(null);
 				WeaponsTableComponent.INSTANCE.refreshTable(null);
-				Weapons theRow = (Weapons)((WeaponsTableModel) WeaponsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow);
+				Weapons theRow = isFirstRow ? (Weapons)((WeaponsTableModel) WeaponsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				WeaponsTableComponent.INSTANCE.setCurrentWeapons(theRow);
 				Pnl_Weapons_Detail_ViewComponent.INSTANCE.load(WeaponsTableComponent.INSTANCE.getParameters());
 				Pnl_Weapons_MainComponent.getInstance().turnOnFilterFlag(true);

@@ -160,6 +160,7 @@ public class WeaponsTableComponent extends JTable {
 
                     } else {
 
+                        currentWeapons = null;
                         Pnl_Weapons_Detail_ViewComponent.INSTANCE.load(null);
                     }
 
@@ -316,6 +317,7 @@ public class WeaponsTableComponent extends JTable {
                 }
 
                 Collections.addAll(model.getTableData(), weaponss);
+                model.fireTableDataChanged();
 
                 TableRowSorter<TableModel> sorter = (TableRowSorter<TableModel>) this.getRowSorter();
 

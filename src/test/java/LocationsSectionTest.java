@@ -1,0 +1,315 @@
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.dranonia.huntingsoftone.blo.Blo;
+import com.dranonia.huntingsoftone.dto.Hunterprofile;
+import com.dranonia.huntingsoftone.dto.Locations;
+
+/**
+ * The Locations section as a user drives it: top button, hunter selector,
+ * table, detail view, New/Edit/Save/Cancel/Delete and the filter dialog.
+ */
+public class LocationsSectionTest
+{
+	private Hunterprofile anna;
+	private Hunterprofile bert;
+	private Locations ridge;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		TestApp.start();
+		TestDatabase.clear();
+		anna = hunter("Anna");
+		bert = hunter("Bert");
+		location(anna, "Lake", "North shore", "1,2", "12C", 40f, "5 km/h", 1, 1, "by the reeds");
+		ridge = location(anna, "Ridge", "East slope", "3,4", "20C", 55f, "15 km/h", 2, 2, null);
+		location(anna, "Marsh", "South bank", "5,6", "30C", 70f, "25 km/h", 3, 3, null);
+		TestApp.onEdt(() -> {
+			Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().invalidateCache();
+			Top_Btn_Locations_MainComponent.getInstance().doClick();
+			choose(anna);
+		});
+	}
+
+	@Test
+	public void topButtonShowsTheChosenHuntersLocationsWithLookupNamesAndNote() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			assertTrue(Pnl_Locations_MainComponent.getInstance().isShowing());
+			assertEquals(3, table().getRowCount());
+			table().setRowSelectionInterval(0, 0);
+			assertEquals("Lake", view().lbLocationValue.getText());
+			assertEquals("Cold", view().lbTemperaturestatusValue.getText());
+			assertEquals("Calm", view().lbWindspeedstatusValue.getText());
+			assertEquals("by the reeds", Note_TextArea_Locations_DetailComponent.getInstance().getText());
+		});
+	}
+
+	@Test
+	public void aHunterWithoutLocationsLeavesNothingToEditOrDelete() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			choose(bert);
+			assertEquals(0, table().getRowCount());
+			assertNull(table().getCurrentLocations());
+			assertFalse(Dtl_Btn_Locations_Detail_EditComponent.getInstance().isEnabled());
+			assertFalse(Dtl_Btn_Locations_Detail_DeleteComponent.getInstance().isEnabled());
+			assertTrue(Dtl_Btn_Locations_Detail_NewComponent.getInstance().isEnabled());
+		});
+	}
+
+	@Test
+	public void newEntryWithLookupsIsSavedForTheHunter() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			Dtl_Btn_Locations_Detail_NewComponent.getInstance().doClick();
+			assertTrue(form().isShowing());
+			assertEquals("", form().tfLocation.getText());
+			assertEquals(3, form().cbTemperaturestatus.getItemCount());
+			form().tfLocation.setText("Forest");
+			form().tfRelativehumidity.setText("61.5");
+			pick(form().cbTemperaturestatus, "Hot");
+			pick(form().cbWindspeedstatus, "Breezy");
+			form().lbNote.setText("oak stand");
+			Dtl_Act_Btn_Locations_Detail_SaveComponent.getInstance().doClick();
+			assertTrue(Pnl_Locations_MainComponent.getInstance().isShowing());
+			assertEquals(4, table().getRowCount());
+		});
+		assertEquals(1, TestDatabase.count("locations", "Location='Forest' AND Relativehumidity=61.5 AND TemperaturestatusId=3"
+				+ " AND WindspeedstatusId=2 AND Note='oak stand' AND HunterprofileId=" + anna.getHunterprofileId()));
+	}
+
+	@Test
+	public void editShowsTheRowInTheFormAndSaveUpdatesIt() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			table().setRowSelectionInterval(1, 1);
+			Dtl_Btn_Locations_Detail_EditComponent.getInstance().doClick();
+			assertEquals("Ridge", form().tfLocation.getText());
+			assertEquals("Mild", form().cbTemperaturestatus.getSelectedItem().toString());
+			form().tfLocation.setText("High ridge");
+			pick(form().cbWindspeedstatus, "Windy");
+			Dtl_Act_Btn_Locations_Detail_SaveComponent.getInstance().doClick();
+			assertEquals(3, table().getRowCount());
+		});
+		assertEquals(1, TestDatabase.count("locations", "Location='High ridge' AND WindspeedstatusId=3 AND LocationsId=" + ridge.getLocationsId()));
+	}
+
+	@Test
+	public void lettersInRelativeHumidityShowTheFormsMessageAndSaveNothing() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			Dtl_Btn_Locations_Detail_NewComponent.getInstance().doClick();
+			form().tfLocation.setText("Bog");
+			form().tfRelativehumidity.setText("wet");
+		});
+		Thread answer = TestApp.answer(JOptionPane.OK_OPTION);
+		TestApp.onEdt(() -> Dtl_Act_Btn_Locations_Detail_SaveComponent.getInstance().doClick());
+		answer.join(3000);
+		assertFalse("the form's message was shown", answer.isAlive());
+		TestApp.onEdt(() -> assertTrue(form().isShowing()));
+		assertEquals(0, TestDatabase.count("locations", "Location='Bog'"));
+	}
+
+	@Test
+	public void cancelGoesBackWithoutSaving() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			table().setRowSelectionInterval(1, 1);
+			Dtl_Btn_Locations_Detail_EditComponent.getInstance().doClick();
+			form().tfLocation.setText("Changed");
+			Dtl_Act_Btn_Locations_Detail_CancelComponent.getInstance().doClick();
+			assertTrue(Pnl_Locations_MainComponent.getInstance().isShowing());
+			assertEquals("Ridge", view().lbLocationValue.getText());
+		});
+		assertEquals(0, TestDatabase.count("locations", "Location='Changed'"));
+	}
+
+	@Test
+	public void deleteAsksAndDeletesTheHighlightedRow() throws Exception
+	{
+		TestApp.onEdt(() -> table().setRowSelectionInterval(1, 1));
+		TestApp.answer(JOptionPane.YES_OPTION);
+		TestApp.onEdt(() -> {
+			Dtl_Btn_Locations_Detail_DeleteComponent.getInstance().doClick();
+			assertEquals(2, table().getRowCount());
+		});
+		assertEquals(0, TestDatabase.count("locations", "LocationsId=" + ridge.getLocationsId()));
+		assertEquals(2, TestDatabase.count("locations", "HunterprofileId=" + anna.getHunterprofileId()));
+	}
+
+	@Test
+	public void filterFindsTheRowByEveryFieldAndResetShowsAllAgain() throws Exception
+	{
+		String[][] fields = { { "tfLocation", "Ridge" }, { "tfSpecificarea", "East slope" }, { "tfCoordinates", "3,4" },
+				{ "tfTemperature", "20C" }, { "tfRelativehumidity", "55" }, { "tfWindspeed", "15 km/h" },
+				{ "cbTemperaturestatus", "Mild" }, { "cbWindspeedstatus", "Breezy" } };
+		TestApp.onEdt(() -> button(openFilter(), "RESET").doClick());
+		for (String[] field : fields)
+			TestApp.onEdt(() -> {
+				Window dialog = openFilter();
+				Component input = named(dialog, field[0]);
+				if (input instanceof JTextField)
+					((JTextField) input).setText(field[1]);
+				else
+					pick((JComboBox) input, field[1]);
+				button(dialog, "GO").doClick();
+				assertEquals(field[0], 1, table().getRowCount());
+				assertEquals(field[0], ridge.getLocationsId(), table().getCurrentLocations().getLocationsId());
+				assertSame(field[0], highlighted(), table().getCurrentLocations());
+				assertEquals("Ridge", view().lbLocationValue.getText());
+				button(openFilter(), "RESET").doClick();
+				assertEquals(3, table().getRowCount());
+				assertSame(highlighted(), table().getCurrentLocations());
+			});
+	}
+
+	@Test
+	public void goWithNoMatchShowsNoRowAndLeavesNothingToDelete() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			button(openFilter(), "RESET").doClick();
+			Window dialog = openFilter();
+			((JTextField) named(dialog, "tfLocation")).setText("Nowhere");
+			button(dialog, "GO").doClick();
+			assertEquals(0, table().getRowCount());
+			assertNull(table().getCurrentLocations());
+			assertFalse(Dtl_Btn_Locations_Detail_DeleteComponent.getInstance().isEnabled());
+			button(openFilter(), "RESET").doClick();
+			assertEquals(3, table().getRowCount());
+		});
+	}
+
+	@Test
+	public void afterGoAndResetTheHighlightedRowIsTheCurrentOne() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			button(openFilter(), "RESET").doClick();
+			Window dialog = openFilter();
+			((JTextField) named(dialog, "tfLocation")).setText("Ridge");
+			button(dialog, "GO").doClick();
+			openFilter();
+			// the dialog leaves the main window usable: the user looks at another hunter and back, then resets
+			choose(bert);
+			choose(anna);
+			button(dialog, "RESET").doClick();
+			assertEquals(3, table().getRowCount());
+			assertSame(highlighted(), table().getCurrentLocations());
+		});
+	}
+
+	// ---- helpers ----
+
+	private static Hunterprofile hunter(String firstname) throws Exception
+	{
+		Hunterprofile hunter = new Hunterprofile();
+		hunter.setFirstname(firstname);
+		hunter.setLastname("Tester");
+		Blo.getInstance().saveHunterprofile(hunter);
+		return hunter;
+	}
+
+	private static Locations location(Hunterprofile hunter, String name, String area, String coordinates, String temperature,
+			float humidity, String windspeed, int temperaturestatus, int windspeedstatus, String note) throws Exception
+	{
+		Locations location = new Locations();
+		location.setHunterprofileId(hunter.getHunterprofileId());
+		location.setLocation(name);
+		location.setSpecificarea(area);
+		location.setCoordinates(coordinates);
+		location.setTemperature(temperature);
+		location.setRelativehumidity(humidity);
+		location.setWindspeed(windspeed);
+		location.setTemperaturestatusId(temperaturestatus);
+		location.setWindspeedstatusId(windspeedstatus);
+		location.setNote(note);
+		Blo.getInstance().saveLocations(location);
+		return location;
+	}
+
+	private static LocationsTableComponent table()
+	{
+		return LocationsTableComponent.getInstance();
+	}
+
+	private static Pnl_Locations_Detail_ViewComponent view()
+	{
+		return Pnl_Locations_Detail_ViewComponent.getInstance();
+	}
+
+	private static Pnl_Locations_Detail_FormComponent form()
+	{
+		return Pnl_Locations_Detail_FormComponent.getInstance();
+	}
+
+	/** The row the table highlights. */
+	private static Locations highlighted()
+	{
+		int row = table().getSelectionModel().getMinSelectionIndex();
+		return table().getLocationsTableModel().getTableData().get(table().convertRowIndexToModel(row));
+	}
+
+	/** Chooses the hunter in the section's selector, as a user picks it. */
+	private static void choose(Hunterprofile hunter)
+	{
+		JComboBox box = Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile;
+		for (int i = 0; i < box.getItemCount(); i++)
+			if (((Hunterprofile) box.getItemAt(i)).getHunterprofileId() == hunter.getHunterprofileId())
+				box.setSelectedIndex(i);
+	}
+
+	private static void pick(JComboBox box, String name)
+	{
+		for (int i = 0; i < box.getItemCount(); i++)
+			if (box.getItemAt(i).toString().equals(name))
+				box.setSelectedIndex(i);
+	}
+
+	/** Opens the filter dialog with the section's filter button. */
+	private static Window openFilter()
+	{
+		((AbstractButton) named(Pnl_Locations_MainComponent.getInstance(), "Filter_Button")).doClick();
+		for (Window window : Window.getWindows())
+			if (window instanceof LocationsFilterDialog && window.isShowing())
+				return window;
+		throw new AssertionError("no filter dialog");
+	}
+
+	private static Component named(Component c, String name)
+	{
+		if (name.equals(c.getName()))
+			return c;
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents()) {
+				Component found = named(child, name);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	private static AbstractButton button(Component c, String text)
+	{
+		if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText().trim()))
+			return (AbstractButton) c;
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents()) {
+				AbstractButton found = button(child, text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+}

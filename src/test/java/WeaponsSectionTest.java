@@ -1,0 +1,309 @@
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.dranonia.huntingsoftone.blo.Blo;
+import com.dranonia.huntingsoftone.dto.Hunterprofile;
+import com.dranonia.huntingsoftone.dto.Weapondetails;
+import com.dranonia.huntingsoftone.dto.Weapons;
+import com.dranonia.huntingsoftone.factory.WeapondetailsDaoFactory;
+
+/**
+ * The Weapons section as a user drives it: top button, hunter selector,
+ * table, detail view, New/Edit/Save/Cancel/Delete and the filter dialog.
+ */
+public class WeaponsSectionTest
+{
+	private Hunterprofile anna;
+	private Hunterprofile bert;
+	private Weapons shotgun;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		TestApp.start();
+		TestDatabase.clear();
+		anna = hunter("Anna");
+		bert = hunter("Bert");
+		weapon(anna, "R1", "Deer rifle", "Sako", "85", "S-100", 1, 1);
+		shotgun = weapon(anna, "S1", "Bird gun", "Beretta", "686", "S-200", 2, 2);
+		weapon(anna, "B1", "Longbow", "Bear", "Kodiak", "S-300", 3, 1);
+		TestApp.onEdt(() -> {
+			Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().invalidateCache();
+			Top_Btn_Weapons_MainComponent.getInstance().doClick();
+			choose(anna);
+		});
+	}
+
+	@Test
+	public void topButtonShowsTheChosenHuntersWeaponsWithLookupNames() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			assertTrue(Pnl_Weapons_MainComponent.getInstance().isShowing());
+			assertEquals(3, table().getRowCount());
+			table().setRowSelectionInterval(1, 1);
+			assertEquals("S1", view().lbWeaponidentifierValue.getText());
+			assertEquals("686", view().lbModelValue.getText());
+			assertEquals("Shotgun", view().lbWeapontypeValue.getText());
+			assertEquals("No", view().lbLicenceobtainedValue.getText());
+		});
+	}
+
+	@Test
+	public void aHunterWithoutWeaponsLeavesNothingToEditOrDelete() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			choose(bert);
+			assertEquals(0, table().getRowCount());
+			assertNull(table().getCurrentWeapons());
+			assertFalse(Dtl_Btn_Weapons_Detail_EditComponent.getInstance().isEnabled());
+			assertFalse(Dtl_Btn_Weapons_Detail_DeleteComponent.getInstance().isEnabled());
+			assertTrue(Dtl_Btn_Weapons_Detail_NewComponent.getInstance().isEnabled());
+		});
+	}
+
+	@Test
+	public void newEntryWithLookupsIsSavedForTheHunter() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			Dtl_Btn_Weapons_Detail_NewComponent.getInstance().doClick();
+			assertTrue(form().isShowing());
+			assertEquals("", form().tfWeaponidentifier.getText());
+			assertEquals(4, form().cbWeapontype.getItemCount());
+			form().tfWeaponidentifier.setText("H1");
+			form().tfModel.setText("P226");
+			pick(form().cbWeapontype, "Handgun");
+			pick(form().cbLicenceobtained, "Yes");
+			Dtl_Act_Btn_Weapons_Detail_SaveComponent.getInstance().doClick();
+			assertTrue(Pnl_Weapons_MainComponent.getInstance().isShowing());
+			assertEquals(4, table().getRowCount());
+		});
+		assertEquals(1, TestDatabase.count("weapons", "Weaponidentifier='H1' AND Model='P226' AND WeapontypeId=4"
+				+ " AND LicenceobtainedId=1 AND HunterprofileId=" + anna.getHunterprofileId()));
+	}
+
+	@Test
+	public void editShowsTheRowInTheFormAndSaveUpdatesIt() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			table().setRowSelectionInterval(1, 1);
+			Dtl_Btn_Weapons_Detail_EditComponent.getInstance().doClick();
+			assertEquals("S1", form().tfWeaponidentifier.getText());
+			assertEquals("No", form().cbLicenceobtained.getSelectedItem().toString());
+			form().tfManufacturer.setText("Browning");
+			pick(form().cbLicenceobtained, "Yes");
+			Dtl_Act_Btn_Weapons_Detail_SaveComponent.getInstance().doClick();
+			assertEquals(3, table().getRowCount());
+		});
+		assertEquals(1, TestDatabase.count("weapons", "Manufacturer='Browning' AND LicenceobtainedId=1 AND WeaponsId=" + shotgun.getWeaponsId()));
+	}
+
+	@Test
+	public void cancelGoesBackWithoutSaving() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			table().setRowSelectionInterval(1, 1);
+			Dtl_Btn_Weapons_Detail_EditComponent.getInstance().doClick();
+			form().tfWeaponidentifier.setText("Changed");
+			Dtl_Act_Btn_Weapons_Detail_CancelComponent.getInstance().doClick();
+			assertTrue(Pnl_Weapons_MainComponent.getInstance().isShowing());
+			assertEquals("S1", view().lbWeaponidentifierValue.getText());
+		});
+		assertEquals(0, TestDatabase.count("weapons", "Weaponidentifier='Changed'"));
+	}
+
+	@Test
+	public void deleteAsksAndDeletesTheWeaponWithItsDetails() throws Exception
+	{
+		Weapondetails detail = new Weapondetails();
+		detail.setWeaponsId(shotgun.getWeaponsId());
+		detail.setWeaponid("S1");
+		WeapondetailsDaoFactory.create().insert(detail);
+		TestApp.onEdt(() -> table().setRowSelectionInterval(1, 1));
+		TestApp.answer(JOptionPane.NO_OPTION);
+		TestApp.onEdt(() -> Dtl_Btn_Weapons_Detail_DeleteComponent.getInstance().doClick());
+		assertEquals(1, TestDatabase.count("weapons", "WeaponsId=" + shotgun.getWeaponsId()));
+		TestApp.answer(JOptionPane.YES_OPTION);
+		TestApp.onEdt(() -> {
+			Dtl_Btn_Weapons_Detail_DeleteComponent.getInstance().doClick();
+			assertEquals(2, table().getRowCount());
+		});
+		assertEquals(0, TestDatabase.count("weapons", "WeaponsId=" + shotgun.getWeaponsId()));
+		assertEquals(0, TestDatabase.count("weapondetails", "WeaponsId=" + shotgun.getWeaponsId()));
+		assertEquals(2, TestDatabase.count("weapons", "HunterprofileId=" + anna.getHunterprofileId()));
+	}
+
+	@Test
+	public void filterFindsTheRowByEveryFieldAndResetShowsAllAgain() throws Exception
+	{
+		String[][] fields = { { "tfWeaponidentifier", "S1" }, { "tfWeapondescription", "Bird gun" }, { "tfManufacturer", "Beretta" },
+				{ "tfModel", "686" }, { "tfWeaponserialno", "S-200" }, { "cbWeapontype", "Shotgun" }, { "cbLicenceobtained", "No" } };
+		TestApp.onEdt(() -> button(openFilter(), "RESET").doClick());
+		for (String[] field : fields)
+			TestApp.onEdt(() -> {
+				Window dialog = openFilter();
+				Component input = named(dialog, field[0]);
+				if (input instanceof JTextField)
+					((JTextField) input).setText(field[1]);
+				else
+					pick((JComboBox) input, field[1]);
+				button(dialog, "GO").doClick();
+				assertEquals(field[0], 1, table().getRowCount());
+				assertEquals(field[0], shotgun.getWeaponsId(), table().getCurrentWeapons().getWeaponsId());
+				assertSame(field[0], highlighted(), table().getCurrentWeapons());
+				assertEquals("S1", view().lbWeaponidentifierValue.getText());
+				button(openFilter(), "RESET").doClick();
+				assertEquals(3, table().getRowCount());
+				assertSame(highlighted(), table().getCurrentWeapons());
+			});
+	}
+
+	@Test
+	public void goWithNoMatchShowsNoRowAndLeavesNothingToDelete() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			button(openFilter(), "RESET").doClick();
+			Window dialog = openFilter();
+			((JTextField) named(dialog, "tfModel")).setText("Nothing");
+			button(dialog, "GO").doClick();
+			assertEquals(0, table().getRowCount());
+			assertNull(table().getCurrentWeapons());
+			assertFalse(Dtl_Btn_Weapons_Detail_DeleteComponent.getInstance().isEnabled());
+			button(openFilter(), "RESET").doClick();
+			assertEquals(3, table().getRowCount());
+		});
+	}
+
+	@Test
+	public void afterGoAndResetDeleteRemovesTheHighlightedWeapon() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			button(openFilter(), "RESET").doClick();
+			Window dialog = openFilter();
+			((JTextField) named(dialog, "tfWeaponidentifier")).setText("S1");
+			button(dialog, "GO").doClick();
+			openFilter();
+			// the dialog leaves the main window usable: the user looks at another hunter and back, then resets
+			choose(bert);
+			choose(anna);
+			button(dialog, "RESET").doClick();
+			assertEquals(3, table().getRowCount());
+			assertSame(highlighted(), table().getCurrentWeapons());
+		});
+		TestApp.answer(JOptionPane.YES_OPTION);
+		TestApp.onEdt(() -> Dtl_Btn_Weapons_Detail_DeleteComponent.getInstance().doClick());
+		assertEquals(0, TestDatabase.count("weapons", "Weaponidentifier='R1'"));
+		assertEquals(1, TestDatabase.count("weapons", "Weaponidentifier='S1'"));
+	}
+
+	// ---- helpers ----
+
+	private static Hunterprofile hunter(String firstname) throws Exception
+	{
+		Hunterprofile hunter = new Hunterprofile();
+		hunter.setFirstname(firstname);
+		hunter.setLastname("Tester");
+		Blo.getInstance().saveHunterprofile(hunter);
+		return hunter;
+	}
+
+	private static Weapons weapon(Hunterprofile hunter, String identifier, String description, String manufacturer, String model,
+			String serialno, int weapontype, int licenceobtained) throws Exception
+	{
+		Weapons weapon = new Weapons();
+		weapon.setHunterprofileId(hunter.getHunterprofileId());
+		weapon.setWeaponidentifier(identifier);
+		weapon.setWeapondescription(description);
+		weapon.setManufacturer(manufacturer);
+		weapon.setModel(model);
+		weapon.setWeaponserialno(serialno);
+		weapon.setWeapontypeId(weapontype);
+		weapon.setLicenceobtainedId(licenceobtained);
+		Blo.getInstance().saveWeapons(weapon);
+		return weapon;
+	}
+
+	private static WeaponsTableComponent table()
+	{
+		return WeaponsTableComponent.getInstance();
+	}
+
+	private static Pnl_Weapons_Detail_ViewComponent view()
+	{
+		return Pnl_Weapons_Detail_ViewComponent.getInstance();
+	}
+
+	private static Pnl_Weapons_Detail_FormComponent form()
+	{
+		return Pnl_Weapons_Detail_FormComponent.getInstance();
+	}
+
+	/** The row the table highlights. */
+	private static Weapons highlighted()
+	{
+		int row = table().getSelectionModel().getMinSelectionIndex();
+		return table().getWeaponsTableModel().getTableData().get(table().convertRowIndexToModel(row));
+	}
+
+	/** Chooses the hunter in the section's selector, as a user picks it. */
+	private static void choose(Hunterprofile hunter)
+	{
+		JComboBox box = Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile;
+		for (int i = 0; i < box.getItemCount(); i++)
+			if (((Hunterprofile) box.getItemAt(i)).getHunterprofileId() == hunter.getHunterprofileId())
+				box.setSelectedIndex(i);
+	}
+
+	private static void pick(JComboBox box, String name)
+	{
+		for (int i = 0; i < box.getItemCount(); i++)
+			if (box.getItemAt(i).toString().equals(name))
+				box.setSelectedIndex(i);
+	}
+
+	/** Opens the filter dialog with the section's filter button. */
+	private static Window openFilter()
+	{
+		((AbstractButton) named(Pnl_Weapons_MainComponent.getInstance(), "Filter_Button")).doClick();
+		for (Window window : Window.getWindows())
+			if (window instanceof WeaponsFilterDialog && window.isShowing())
+				return window;
+		throw new AssertionError("no filter dialog");
+	}
+
+	private static Component named(Component c, String name)
+	{
+		if (name.equals(c.getName()))
+			return c;
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents()) {
+				Component found = named(child, name);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	private static AbstractButton button(Component c, String text)
+	{
+		if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText().trim()))
+			return (AbstractButton) c;
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents()) {
+				AbstractButton found = button(child, text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+}
