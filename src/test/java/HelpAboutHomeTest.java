@@ -4,6 +4,7 @@ import java.awt.Window;
 
 import javax.help.JHelp;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
@@ -67,5 +68,35 @@ public class HelpAboutHomeTest
 		assertTrue(splash.isShowing());
 		TestApp.onEdt(() -> TestApp.find(splash, design.ImageButton.class).doClick());
 		assertTrue(Pnl_Hunterprofile_MainComponent.getInstance().isShowing());
+	}
+
+	@Test
+	public void splashButtonsShowTheHuntersSavedSinceTheSectionsWereLastOpened() throws Exception
+	{
+		TestDatabase.clear();
+		GuiCache.getInstance().invalidateHunterprofile();
+		TestApp.click(Top_Btn_Weapons_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Locations_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Huntingactivity_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Dtl_Btn_Hunterprofile_Detail_NewComponent.getInstance());
+		TestApp.onEdt(() -> {
+			Pnl_Hunterprofile_Detail_FormComponent.getInstance().tfFirstname.setText("Gil");
+			Pnl_Hunterprofile_Detail_FormComponent.getInstance().tfLastname.setText("Stag");
+			Pnl_Hunterprofile_Detail_FormComponent.getInstance().tfBirthdate.setText("02/03/1990");
+		});
+		TestApp.click(Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent.getInstance());
+
+		JComboBox<?>[] selectors = { Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile,
+				Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile,
+				Pnl_Huntingactivity_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile };
+		String[] buttons = { "Weapons", "Locations", "Hunting" };
+		for (int i = 0; i < buttons.length; i++) {
+			TestApp.click(Top_Btn_Home_MainComponent.getInstance());
+			String text = buttons[i];
+			TestApp.click(TestApp.find(GuiCache.getInstance().getMainFrame(), design.ImageButton.class, b -> b.getText().contains(text)));
+			assertEquals(text, 1, selectors[i].getItemCount());
+			assertEquals(text, "Gil Stag", selectors[i].getSelectedItem().toString());
+		}
 	}
 }

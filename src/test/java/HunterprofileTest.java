@@ -2,19 +2,12 @@ import static org.junit.Assert.*;
 
 import com.dranonia.huntingsoftone.jdbc.ResourceManager;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.swing.AbstractButton;
-import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +23,7 @@ public class HunterprofileTest
 	{
 		TestApp.start();
 		TestDatabase.clear();
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 	}
 
 	@Test
@@ -38,7 +31,7 @@ public class HunterprofileTest
 	{
 		profile("Ann", "Lee", 1.7f, 2);
 		profile("Bob", "Ray", 1.8f, 1);
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		assertTrue(table().isShowing());
 		assertEquals("Ann Lee, Bob Ray", rows());
 		assertTrue(Dtl_Btn_Hunterprofile_Detail_EditComponent.getInstance().isEnabled());
@@ -49,7 +42,7 @@ public class HunterprofileTest
 	{
 		profile("Ann", "Lee", 1.7f, 2);
 		profile("Bob", "Ray", 1.8f, 1);
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		TestApp.onEdt(() -> table().setRowSelectionInterval(1, 1));
 		Pnl_Hunterprofile_Detail_ViewComponent view = Pnl_Hunterprofile_Detail_ViewComponent.getInstance();
 		assertEquals("Bob", view.lbFirstnameValue.getText());
@@ -65,11 +58,11 @@ public class HunterprofileTest
 	@Test
 	public void newAndSaveStoresTheProfileAndShowsItInTheTable() throws Exception
 	{
-		click(Dtl_Btn_Hunterprofile_Detail_NewComponent.getInstance());
+		TestApp.click(Dtl_Btn_Hunterprofile_Detail_NewComponent.getInstance());
 		assertTrue(form().isShowing());
 		assertEquals("", form().tfFirstname.getText());
 		fill("Cid", "Moe", "Female");
-		click(Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent.getInstance());
 		assertTrue(table().isShowing());
 		assertEquals("Cid Moe", rows());
 		assertEquals(1, TestDatabase.count("hunterprofile", "Firstname='Cid' AND Lastname='Moe' AND Birthdate='1980-05-17' AND GenderId=2"));
@@ -80,12 +73,12 @@ public class HunterprofileTest
 	{
 		profile("Ann", "Lee", 1.7f, 2);
 		int bob = profile("Bob", "Ray", 1.8f, 1);
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		TestApp.onEdt(() -> table().setRowSelectionInterval(1, 1));
-		click(Dtl_Btn_Hunterprofile_Detail_EditComponent.getInstance());
+		TestApp.click(Dtl_Btn_Hunterprofile_Detail_EditComponent.getInstance());
 		assertEquals("Bob", form().tfFirstname.getText());
 		TestApp.onEdt(() -> form().tfLastname.setText("Roy"));
-		click(Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent.getInstance());
 		assertTrue(table().isShowing());
 		assertEquals("Ann Lee, Bob Roy", rows());
 		assertEquals(1, TestDatabase.count("hunterprofile", "HunterprofileId=" + bob + " AND Lastname='Roy'"));
@@ -96,10 +89,10 @@ public class HunterprofileTest
 	public void cancelGoesBackWithoutSaving() throws Exception
 	{
 		profile("Ann", "Lee", 1.7f, 2);
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
-		click(Dtl_Btn_Hunterprofile_Detail_EditComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Dtl_Btn_Hunterprofile_Detail_EditComponent.getInstance());
 		TestApp.onEdt(() -> form().tfFirstname.setText("Zed"));
-		click(Dtl_Act_Btn_Hunterprofile_Detail_CancelComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Hunterprofile_Detail_CancelComponent.getInstance());
 		assertTrue(table().isShowing());
 		assertEquals("Ann Lee", rows());
 		assertEquals(1, TestDatabase.count("hunterprofile", "Firstname='Ann'"));
@@ -108,10 +101,10 @@ public class HunterprofileTest
 	@Test
 	public void saveWithFirstNameEmptyShowsTheFormsMessage() throws Exception
 	{
-		click(Dtl_Btn_Hunterprofile_Detail_NewComponent.getInstance());
+		TestApp.click(Dtl_Btn_Hunterprofile_Detail_NewComponent.getInstance());
 		fill("", "Moe", "Male");
-		AtomicReference<String> message = answer(JOptionPane.OK_OPTION);
-		click(Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent.getInstance());
+		AtomicReference<String> message = TestApp.answer(JOptionPane.OK_OPTION).message;
+		TestApp.click(Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent.getInstance());
 		assertTrue(message.get().contains("First Name is a required field, please enter a value."));
 		assertTrue(form().isShowing());
 		assertEquals(0, TestDatabase.count("hunterprofile", "1=1"));
@@ -130,10 +123,10 @@ public class HunterprofileTest
 			int weapon = insert("INSERT INTO weapons (Weaponidentifier, HunterprofileId) VALUES ('Rifle', " + id + ")");
 			insert("INSERT INTO weapondetails (Weaponid, WeaponsId) VALUES ('Scope', " + weapon + ")");
 		}
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		TestApp.onEdt(() -> table().setRowSelectionInterval(0, 0));
 		TestApp.answer(JOptionPane.YES_OPTION);
-		click(Dtl_Btn_Hunterprofile_Detail_DeleteComponent.getInstance());
+		TestApp.click(Dtl_Btn_Hunterprofile_Detail_DeleteComponent.getInstance());
 		assertEquals("Bob Ray", rows());
 		assertEquals(0, TestDatabase.count("hunterprofile", "HunterprofileId=" + ann));
 		for (String table : new String[] { "huntingactivity", "location", "locations", "weapons" })
@@ -147,9 +140,9 @@ public class HunterprofileTest
 	public void deletingTheLastRowDisablesEditAndDelete() throws Exception
 	{
 		profile("Ann", "Lee", 1.7f, 2);
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		TestApp.answer(JOptionPane.YES_OPTION);
-		click(Dtl_Btn_Hunterprofile_Detail_DeleteComponent.getInstance());
+		TestApp.click(Dtl_Btn_Hunterprofile_Detail_DeleteComponent.getInstance());
 		assertEquals("", rows());
 		assertEquals("", Pnl_Hunterprofile_Detail_ViewComponent.getInstance().lbFirstnameValue.getText());
 		assertFalse(Dtl_Btn_Hunterprofile_Detail_EditComponent.getInstance().isEnabled());
@@ -162,32 +155,32 @@ public class HunterprofileTest
 		profile("Ann", "Lee", 1.7f, 2);
 		profile("Bob", "Ray", 1.8f, 1);
 		profile("Cid", "Moe", 1.9f, 1);
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		try {
-			HunterprofileFilterDialog filter = openFilter();
+			HunterprofileFilterDialog filter = TestApp.openFilter(HunterprofileFilterDialog.class);
 			TestApp.onEdt(() -> filter.tfFirstname.setText("Bob"));
-			click(button(filter, "GO"));
+			TestApp.click(TestApp.button(filter, "GO"));
 			assertEquals("Bob Ray", rows());
 			assertEquals("Bob", Pnl_Hunterprofile_Detail_ViewComponent.getInstance().lbFirstnameValue.getText());
 
-			openFilter();
+			TestApp.openFilter(HunterprofileFilterDialog.class);
 			TestApp.onEdt(() -> {
 				filter.tfFirstname.setText("");
 				filter.tfHeight.setText("1.9");
 			});
-			click(button(filter, "GO"));
+			TestApp.click(TestApp.button(filter, "GO"));
 			assertEquals("Cid Moe", rows());
 
-			openFilter();
+			TestApp.openFilter(HunterprofileFilterDialog.class);
 			TestApp.onEdt(() -> {
 				filter.tfHeight.setText("");
-				choose(filter.cbGender, "Male");
+				TestApp.pick(filter.cbGender, "Male");
 			});
-			click(button(filter, "GO"));
+			TestApp.click(TestApp.button(filter, "GO"));
 			assertEquals("Bob Ray, Cid Moe", rows());
 			assertEquals("Bob", Pnl_Hunterprofile_Detail_ViewComponent.getInstance().lbFirstnameValue.getText());
 		} finally {
-			click(button(openFilter(), "RESET"));
+			TestApp.click(TestApp.button(TestApp.openFilter(HunterprofileFilterDialog.class), "RESET"));
 		}
 		assertEquals("Ann Lee, Bob Ray, Cid Moe", rows());
 	}
@@ -198,19 +191,19 @@ public class HunterprofileTest
 		profile("Ann", "Lee", 1.7f, 2);
 		profile("Bob", "Ray", 1.8f, 1);
 		insert("UPDATE hunterprofile SET Weight=95, Personsaccompanied=4, InsuredId=2, PrevexperienceId=1 WHERE Firstname='Bob'");
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		try {
-			HunterprofileFilterDialog filter = openFilter();
+			HunterprofileFilterDialog filter = TestApp.openFilter(HunterprofileFilterDialog.class);
 			TestApp.onEdt(() -> {
 				filter.tfWeight.setText("95");
 				filter.tfPersonsaccompanied.setText("4");
-				choose(filter.cbInsured, "No");
-				choose(filter.cbPrevexperience, "None");
+				TestApp.pick(filter.cbInsured, "No");
+				TestApp.pick(filter.cbPrevexperience, "None");
 			});
-			click(button(filter, "GO"));
+			TestApp.click(TestApp.button(filter, "GO"));
 			assertEquals("Bob Ray", rows());
 		} finally {
-			click(button(openFilter(), "RESET"));
+			TestApp.click(TestApp.button(TestApp.openFilter(HunterprofileFilterDialog.class), "RESET"));
 		}
 	}
 
@@ -218,17 +211,17 @@ public class HunterprofileTest
 	public void filterWithNoMatchShowsNoRowAndNothingToEditOrDelete() throws Exception
 	{
 		profile("Ann", "Lee", 1.7f, 2);
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		try {
-			HunterprofileFilterDialog filter = openFilter();
+			HunterprofileFilterDialog filter = TestApp.openFilter(HunterprofileFilterDialog.class);
 			TestApp.onEdt(() -> filter.tfFirstname.setText("Nobody"));
-			click(button(filter, "GO"));
+			TestApp.click(TestApp.button(filter, "GO"));
 			assertEquals("", rows());
 			assertEquals("", Pnl_Hunterprofile_Detail_ViewComponent.getInstance().lbFirstnameValue.getText());
 			assertFalse(Dtl_Btn_Hunterprofile_Detail_EditComponent.getInstance().isEnabled());
 			assertFalse(Dtl_Btn_Hunterprofile_Detail_DeleteComponent.getInstance().isEnabled());
 		} finally {
-			click(button(openFilter(), "RESET"));
+			TestApp.click(TestApp.button(TestApp.openFilter(HunterprofileFilterDialog.class), "RESET"));
 		}
 	}
 
@@ -237,19 +230,19 @@ public class HunterprofileTest
 	{
 		profile("Ann", "Lee", 1.7f, 2);
 		profile("Bob", "Ray", 1.8f, 1);
-		click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 		try {
-			HunterprofileFilterDialog filter = openFilter();
-			click(button(filter, "RESET"));
-			openFilter();
+			HunterprofileFilterDialog filter = TestApp.openFilter(HunterprofileFilterDialog.class);
+			TestApp.click(TestApp.button(filter, "RESET"));
+			TestApp.openFilter(HunterprofileFilterDialog.class);
 			// the filter dialog stays open while the user goes back to the table
-			click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+			TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
 			TestApp.onEdt(() -> filter.tfFirstname.setText("Bob"));
-			click(button(filter, "GO"));
+			TestApp.click(TestApp.button(filter, "GO"));
 			assertEquals("Bob Ray", rows());
 			assertEquals("Bob", Pnl_Hunterprofile_Detail_ViewComponent.getInstance().lbFirstnameValue.getText());
 		} finally {
-			click(button(openFilter(), "RESET"));
+			TestApp.click(TestApp.button(TestApp.openFilter(HunterprofileFilterDialog.class), "RESET"));
 		}
 	}
 
@@ -263,11 +256,6 @@ public class HunterprofileTest
 	private static Pnl_Hunterprofile_Detail_FormComponent form()
 	{
 		return Pnl_Hunterprofile_Detail_FormComponent.getInstance();
-	}
-
-	private static void click(AbstractButton button) throws Exception
-	{
-		TestApp.onEdt(button::doClick);
 	}
 
 	/** The table's rows as the user sees them: "First Last, First Last". */
@@ -286,67 +274,8 @@ public class HunterprofileTest
 			form().tfLastname.setText(last);
 			form().tfBirthdate.setText("05/17/1980");
 			form().tfHeight.setText("1.9");
-			choose(form().cbGender, gender);
+			TestApp.pick(form().cbGender, gender);
 		});
-	}
-
-	private static void choose(JComboBox combo, String name)
-	{
-		for (int i = 0; i < combo.getItemCount(); i++)
-			if (combo.getItemAt(i).toString().equals(name))
-				combo.setSelectedIndex(i);
-	}
-
-	private static HunterprofileFilterDialog openFilter() throws Exception
-	{
-		click((AbstractButton) find(GuiCache.getInstance().getMainFrame(), "Filter_Button"));
-		for (Window window : Window.getWindows())
-			if (window instanceof HunterprofileFilterDialog && window.isShowing())
-				return (HunterprofileFilterDialog) window;
-		throw new AssertionError("the filter dialog did not open");
-	}
-
-	/** The showing component with the given name, or the button with the given text. */
-	private static Component find(Component c, String name)
-	{
-		if (c.isShowing() && (name.equals(c.getName()) || c instanceof AbstractButton && name.equals(((AbstractButton) c).getText().trim())))
-			return c;
-		if (c instanceof Container)
-			for (Component child : ((Container) c).getComponents()) {
-				Component found = find(child, name);
-				if (found != null)
-					return found;
-			}
-		return null;
-	}
-
-	private static AbstractButton button(Container c, String text)
-	{
-		return (AbstractButton) find(c, text);
-	}
-
-	/** Answers the next JOptionPane like TestApp.answer, and keeps its message. */
-	private static AtomicReference<String> answer(Object value)
-	{
-		AtomicReference<String> message = new AtomicReference<>();
-		new Thread(() -> {
-			for (int i = 0; i < 200 && message.get() == null; i++) {
-				for (Window window : Window.getWindows()) {
-					JOptionPane pane = window instanceof JDialog && window.isShowing() ? TestApp.find(window, JOptionPane.class) : null;
-					if (pane != null) {
-						message.set(String.valueOf(pane.getMessage()));
-						SwingUtilities.invokeLater(() -> pane.setValue(value));
-						return;
-					}
-				}
-				try {
-					Thread.sleep(50);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
-		}).start();
-		return message;
 	}
 
 	private static int profile(String first, String last, float height, int genderId) throws Exception

@@ -5,15 +5,10 @@ import com.dranonia.huntingsoftone.dto.Hunterprofile;
 import com.dranonia.huntingsoftone.dto.Huntingactivity;
 import com.dranonia.huntingsoftone.dto.Specieshunted;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
-import javax.swing.JButton;
-import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
@@ -35,8 +30,8 @@ public class HuntingactivityTest
 	{
 		TestApp.start();
 		TestDatabase.clear();
-		ann = hunter("Ann");
-		bob = hunter("Bob");
+		ann = TestApp.hunter("Ann");
+		bob = TestApp.hunter("Bob");
 		TestApp.onEdt(() -> Pnl_Huntingactivity_Hunterprofile_SelectorComponent.getInstance().invalidateCache());
 	}
 
@@ -51,7 +46,7 @@ public class HuntingactivityTest
 		assertEquals("05/01/2026", Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbHuntingdateValue.getText());
 		assertEquals("[Deer, Boar]", names(mainSpecies()));
 		assertTrue(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance().isEnabled());
-		choose(bob);
+		TestApp.choose(Pnl_Huntingactivity_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, bob);
 		assertEquals("05/02/2026", Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbHuntingdateValue.getText());
 		assertEquals("[Duck]", names(mainSpecies()));
 	}
@@ -61,7 +56,7 @@ public class HuntingactivityTest
 	{
 		activity(ann, "05/01/2026", "Deer");
 		open(ann);
-		choose(bob);
+		TestApp.choose(Pnl_Huntingactivity_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, bob);
 		assertEquals(0, HuntingactivityTableComponent.getInstance().getRowCount());
 		assertNull(HuntingactivityTableComponent.getInstance().getCurrentHuntingactivity());
 		assertFalse(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance().isEnabled());
@@ -75,18 +70,18 @@ public class HuntingactivityTest
 	{
 		activity(ann, "05/01/2026", "Deer");
 		open(ann);
-		click(Dtl_Btn_Huntingactivity_Detail_NewComponent.getInstance());
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_NewComponent.getInstance());
 		TestApp.onEdt(() -> Pnl_Huntingactivity_Detail_FormComponent.getInstance().tfHuntingdate.setText("05/09/2026"));
 		addSpecies("Fox");
 		addSpecies("Hare");
 		addSpecies("Crow");
 		TestApp.onEdt(() -> formSpecies().setRowSelectionInterval(2, 2));
 		Thread answered = TestApp.answer(JOptionPane.YES_OPTION);
-		click(Dtl_Btn_Specieshunted_Detail_DeleteComponent.getInstance());
+		TestApp.click(Dtl_Btn_Specieshunted_Detail_DeleteComponent.getInstance());
 		answered.join();
 		assertEquals("[Fox, Hare]", names(formSpecies()));
 		assertEquals(2, TestDatabase.count("specieshunted", "HuntingactivityId = 0"));
-		click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
 		assertTrue(Pnl_Huntingactivity_MainComponent.getInstance().isShowing());
 		assertEquals(2, HuntingactivityTableComponent.getInstance().getRowCount());
 		assertEquals(1, TestDatabase.count("huntingactivity", "Huntingdate = '2026-05-09'"));
@@ -102,9 +97,9 @@ public class HuntingactivityTest
 	{
 		activity(ann, "05/01/2026", "Deer");
 		open(ann);
-		click(Dtl_Btn_Huntingactivity_Detail_NewComponent.getInstance());
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_NewComponent.getInstance());
 		addSpecies("Fox");
-		click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
 		assertTrue(Pnl_Huntingactivity_MainComponent.getInstance().isShowing());
 		assertEquals(0, TestDatabase.count("specieshunted", "HuntingactivityId = 0"));
 		assertEquals(1, TestDatabase.count("huntingactivity", "1 = 1"));
@@ -117,10 +112,10 @@ public class HuntingactivityTest
 	{
 		Huntingactivity a = activity(ann, "05/01/2026", "Deer");
 		open(ann);
-		click(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance());
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance());
 		assertEquals("05/01/2026", Pnl_Huntingactivity_Detail_FormComponent.getInstance().tfHuntingdate.getText());
 		TestApp.onEdt(() -> Pnl_Huntingactivity_Detail_FormComponent.getInstance().tfEndtime.setText("11:30"));
-		click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
 		assertEquals(1, TestDatabase.count("huntingactivity", "Endtime = '11:30' AND HuntingactivityId = " + a.getHuntingactivityId()));
 		assertEquals("11:30", Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbEndtimeValue.getText());
 	}
@@ -130,17 +125,17 @@ public class HuntingactivityTest
 	{
 		Huntingactivity a = activity(ann, "05/01/2026", "Deer");
 		open(ann);
-		click(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance());
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance());
 		TestApp.onEdt(() -> formSpecies().setRowSelectionInterval(0, 0));
-		click(Dtl_Btn_Specieshunted_Detail_EditComponent.getInstance());
+		TestApp.click(Dtl_Btn_Specieshunted_Detail_EditComponent.getInstance());
 		assertEquals("Deer", Pnl_Specieshunted_Detail_FormComponent.getInstance().tfSpeciesname.getText());
 		TestApp.onEdt(() -> {
 			Pnl_Specieshunted_Detail_FormComponent.getInstance().tfSpeciesname.setText("Elk");
 			Pnl_Specieshunted_Detail_FormComponent.getInstance().cbWeaponused.setSelectedIndex(2);
 		});
-		click(Dtl_Act_Btn_Specieshunted_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Specieshunted_Detail_SaveComponent.getInstance());
 		assertEquals("[Elk]", names(formSpecies()));
-		click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
 		assertEquals(1, TestDatabase.count("specieshunted", "Speciesname = 'Elk' AND WeaponusedId = 3 AND HuntingactivityId = " + a.getHuntingactivityId()));
 	}
 
@@ -149,30 +144,30 @@ public class HuntingactivityTest
 	{
 		activity(ann, "05/01/2026", "Deer");
 		open(ann);
-		click(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance());
-		click(Dtl_Btn_Specieshunted_Detail_NewComponent.getInstance());
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance());
+		TestApp.click(Dtl_Btn_Specieshunted_Detail_NewComponent.getInstance());
 		assertTrue(Pnl_Specieshunted_DetailComponent.getInstance().isShowing());
 		TestApp.onEdt(() -> Pnl_Specieshunted_Detail_FormComponent.getInstance().tfSpeciesname.setText("Wolf"));
-		click(Dtl_Act_Btn_Specieshunted_Detail_CancelComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Specieshunted_Detail_CancelComponent.getInstance());
 		assertTrue(Pnl_Huntingactivity_DetailComponent.getInstance().isShowing());
 		assertEquals("[Deer]", names(formSpecies()));
 		assertEquals(1, TestDatabase.count("specieshunted", "1 = 1"));
-		click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
 	}
 
 	@Test
 	public void saveWithoutADateShowsTheFormsMessage() throws Exception
 	{
 		open(ann);
-		click(Dtl_Btn_Huntingactivity_Detail_NewComponent.getInstance());
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_NewComponent.getInstance());
 		Thread answered = TestApp.answer(JOptionPane.OK_OPTION);
-		click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
 		answered.join(1000);
 		assertFalse("the validation message was not shown", answered.isAlive());
 		assertEquals(Constants.FORM_INVALID_FIELD_BACKGROUND_COLOR, Pnl_Huntingactivity_Detail_FormComponent.getInstance().tfHuntingdate.getBackground());
 		assertTrue(Pnl_Huntingactivity_DetailComponent.getInstance().isShowing());
 		assertEquals(0, TestDatabase.count("huntingactivity", "1 = 1"));
-		click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
 	}
 
 	@Test
@@ -182,7 +177,7 @@ public class HuntingactivityTest
 		Huntingactivity b = activity(ann, "05/02/2026", "Duck");
 		open(ann);
 		Thread answered = TestApp.answer(JOptionPane.YES_OPTION);
-		click(Dtl_Btn_Huntingactivity_Detail_DeleteComponent.getInstance());
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_DeleteComponent.getInstance());
 		answered.join();
 		assertEquals(0, TestDatabase.count("huntingactivity", "HuntingactivityId = " + a.getHuntingactivityId()));
 		assertEquals(0, TestDatabase.count("specieshunted", "HuntingactivityId = " + a.getHuntingactivityId()));
@@ -197,14 +192,14 @@ public class HuntingactivityTest
 		activity(ann, "05/02/2026", "Duck");
 		activity(ann, "05/03/2026", "Hare");
 		open(ann);
-		HuntingactivityFilterDialog dialog = openFilter();
+		HuntingactivityFilterDialog dialog = TestApp.openFilter(HuntingactivityFilterDialog.class);
 		try {
-			filter(dialog, "05/02/2026", "    GO    ");
+			filter(dialog, "05/02/2026", "GO");
 			assertFiltered("05/02/2026", "[Duck]");
-			filter(dialog, "05/03/2026", "    GO    "); // a second GO
+			filter(dialog, "05/03/2026", "GO"); // a second GO
 			assertFiltered("05/03/2026", "[Hare]");
 		} finally {
-			filter(openFilter(), "", "    RESET    ");
+			filter(TestApp.openFilter(HuntingactivityFilterDialog.class), "", "RESET");
 		}
 		assertEquals(3, HuntingactivityTableComponent.getInstance().getRowCount());
 		assertEquals("05/01/2026", Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbHuntingdateValue.getText());
@@ -215,15 +210,15 @@ public class HuntingactivityTest
 	{
 		activity(ann, "05/01/2026", "Deer");
 		open(ann);
-		HuntingactivityFilterDialog dialog = openFilter();
+		HuntingactivityFilterDialog dialog = TestApp.openFilter(HuntingactivityFilterDialog.class);
 		try {
-			filter(dialog, "06/01/2026", "    GO    ");
+			filter(dialog, "06/01/2026", "GO");
 			assertEquals(0, HuntingactivityTableComponent.getInstance().getRowCount());
 			assertNull(HuntingactivityTableComponent.getInstance().getCurrentHuntingactivity());
 			assertEquals("", Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbHuntingdateValue.getText());
 			assertFalse(Dtl_Btn_Huntingactivity_Detail_DeleteComponent.getInstance().isEnabled());
 		} finally {
-			filter(openFilter(), "", "    RESET    ");
+			filter(TestApp.openFilter(HuntingactivityFilterDialog.class), "", "RESET");
 		}
 	}
 
@@ -237,15 +232,6 @@ public class HuntingactivityTest
 		assertEquals(date, Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbHuntingdateValue.getText());
 		assertEquals(date, DAY.format(HuntingactivityTableComponent.getInstance().getCurrentHuntingactivity().getHuntingdate()));
 		assertEquals(species, names(mainSpecies()));
-	}
-
-	private static Hunterprofile hunter(String name) throws Exception
-	{
-		Hunterprofile hunter = new Hunterprofile();
-		hunter.setFirstname(name);
-		hunter.setLastname("Tester");
-		Blo.getInstance().saveHunterprofile(hunter);
-		return hunter;
 	}
 
 	private static Huntingactivity activity(Hunterprofile hunter, String date, String... species) throws Exception
@@ -269,67 +255,23 @@ public class HuntingactivityTest
 
 	private static void open(Hunterprofile hunter) throws Exception
 	{
-		click(Top_Btn_Huntingactivity_MainComponent.getInstance());
-		choose(hunter);
-	}
-
-	private static void choose(Hunterprofile hunter) throws Exception
-	{
-		TestApp.onEdt(() -> {
-			JComboBox combo = Pnl_Huntingactivity_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile;
-			for (int i = 0; i < combo.getItemCount(); i++)
-				if (((Hunterprofile) combo.getItemAt(i)).getHunterprofileId() == hunter.getHunterprofileId())
-					combo.setSelectedIndex(i);
-		});
-	}
-
-	private static void click(AbstractButton button) throws Exception
-	{
-		TestApp.onEdt(button::doClick);
+		TestApp.click(Top_Btn_Huntingactivity_MainComponent.getInstance());
+		TestApp.choose(Pnl_Huntingactivity_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, hunter);
 	}
 
 	private static void addSpecies(String name) throws Exception
 	{
-		click(Dtl_Btn_Specieshunted_Detail_NewComponent.getInstance());
+		TestApp.click(Dtl_Btn_Specieshunted_Detail_NewComponent.getInstance());
 		TestApp.onEdt(() -> Pnl_Specieshunted_Detail_FormComponent.getInstance().tfSpeciesname.setText(name));
-		click(Dtl_Act_Btn_Specieshunted_Detail_SaveComponent.getInstance());
-	}
-
-	private static HuntingactivityFilterDialog openFilter() throws Exception
-	{
-		TestApp.onEdt(() -> {
-			for (JButton button : buttons(Pnl_Huntingactivity_MainComponent.getInstance(), new ArrayList<JButton>()))
-				if ("Filter_Button".equals(button.getName()))
-					button.doClick();
-		});
-		HuntingactivityFilterDialog[] dialog = new HuntingactivityFilterDialog[1];
-		TestApp.onEdt(() -> {
-			for (java.awt.Window window : java.awt.Window.getWindows())
-				if (window instanceof HuntingactivityFilterDialog && window.isShowing())
-					dialog[0] = (HuntingactivityFilterDialog) window;
-		});
-		assertNotNull("the filter dialog did not open", dialog[0]);
-		return dialog[0];
+		TestApp.click(Dtl_Act_Btn_Specieshunted_Detail_SaveComponent.getInstance());
 	}
 
 	private static void filter(HuntingactivityFilterDialog dialog, String date, String buttonText) throws Exception
 	{
 		TestApp.onEdt(() -> {
 			dialog.tfHuntingdate.setText(date);
-			for (JButton button : buttons(dialog.getContentPane(), new ArrayList<JButton>()))
-				if (buttonText.equals(button.getText()))
-					button.doClick();
+			TestApp.button(dialog, buttonText).doClick();
 		});
-	}
-
-	private static List<JButton> buttons(Component c, List<JButton> found)
-	{
-		if (c instanceof JButton)
-			found.add((JButton) c);
-		if (c instanceof Container)
-			for (Component child : ((Container) c).getComponents())
-				buttons(child, found);
-		return found;
 	}
 
 	private static SpecieshuntedTableComponent mainSpecies()

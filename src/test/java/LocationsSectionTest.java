@@ -1,10 +1,8 @@
 import static org.junit.Assert.*;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -31,15 +29,15 @@ public class LocationsSectionTest
 	{
 		TestApp.start();
 		TestDatabase.clear();
-		anna = hunter("Anna");
-		bert = hunter("Bert");
+		anna = TestApp.hunter("Anna");
+		bert = TestApp.hunter("Bert");
 		location(anna, "Lake", "North shore", "1,2", "12C", 40f, "5 km/h", 1, 1, "by the reeds");
 		ridge = location(anna, "Ridge", "East slope", "3,4", "20C", 55f, "15 km/h", 2, 2, null);
 		location(anna, "Marsh", "South bank", "5,6", "30C", 70f, "25 km/h", 3, 3, null);
 		TestApp.onEdt(() -> {
 			Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().invalidateCache();
 			Top_Btn_Locations_MainComponent.getInstance().doClick();
-			choose(anna);
+			TestApp.choose(Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, anna);
 		});
 	}
 
@@ -61,7 +59,7 @@ public class LocationsSectionTest
 	public void aHunterWithoutLocationsLeavesNothingToEditOrDelete() throws Exception
 	{
 		TestApp.onEdt(() -> {
-			choose(bert);
+			TestApp.choose(Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, bert);
 			assertEquals(0, table().getRowCount());
 			assertNull(table().getCurrentLocations());
 			assertFalse(Dtl_Btn_Locations_Detail_EditComponent.getInstance().isEnabled());
@@ -80,8 +78,8 @@ public class LocationsSectionTest
 			assertEquals(3, form().cbTemperaturestatus.getItemCount());
 			form().tfLocation.setText("Forest");
 			form().tfRelativehumidity.setText("61.5");
-			pick(form().cbTemperaturestatus, "Hot");
-			pick(form().cbWindspeedstatus, "Breezy");
+			TestApp.pick(form().cbTemperaturestatus, "Hot");
+			TestApp.pick(form().cbWindspeedstatus, "Breezy");
 			form().lbNote.setText("oak stand");
 			Dtl_Act_Btn_Locations_Detail_SaveComponent.getInstance().doClick();
 			assertTrue(Pnl_Locations_MainComponent.getInstance().isShowing());
@@ -100,7 +98,7 @@ public class LocationsSectionTest
 			assertEquals("Ridge", form().tfLocation.getText());
 			assertEquals("Mild", form().cbTemperaturestatus.getSelectedItem().toString());
 			form().tfLocation.setText("High ridge");
-			pick(form().cbWindspeedstatus, "Windy");
+			TestApp.pick(form().cbWindspeedstatus, "Windy");
 			Dtl_Act_Btn_Locations_Detail_SaveComponent.getInstance().doClick();
 			assertEquals(3, table().getRowCount());
 		});
@@ -156,21 +154,21 @@ public class LocationsSectionTest
 		String[][] fields = { { "tfLocation", "Ridge" }, { "tfSpecificarea", "East slope" }, { "tfCoordinates", "3,4" },
 				{ "tfTemperature", "20C" }, { "tfRelativehumidity", "55" }, { "tfWindspeed", "15 km/h" },
 				{ "cbTemperaturestatus", "Mild" }, { "cbWindspeedstatus", "Breezy" } };
-		TestApp.onEdt(() -> button(openFilter(), "RESET").doClick());
+		TestApp.onEdt(() -> TestApp.button(TestApp.openFilter(LocationsFilterDialog.class), "RESET").doClick());
 		for (String[] field : fields)
 			TestApp.onEdt(() -> {
-				Window dialog = openFilter();
-				Component input = named(dialog, field[0]);
+				Window dialog = TestApp.openFilter(LocationsFilterDialog.class);
+				Component input = TestApp.named(dialog, field[0]);
 				if (input instanceof JTextField)
 					((JTextField) input).setText(field[1]);
 				else
-					pick((JComboBox) input, field[1]);
-				button(dialog, "GO").doClick();
+					TestApp.pick((JComboBox) input, field[1]);
+				TestApp.button(dialog, "GO").doClick();
 				assertEquals(field[0], 1, table().getRowCount());
 				assertEquals(field[0], ridge.getLocationsId(), table().getCurrentLocations().getLocationsId());
 				assertSame(field[0], highlighted(), table().getCurrentLocations());
 				assertEquals("Ridge", view().lbLocationValue.getText());
-				button(openFilter(), "RESET").doClick();
+				TestApp.button(TestApp.openFilter(LocationsFilterDialog.class), "RESET").doClick();
 				assertEquals(3, table().getRowCount());
 				assertSame(highlighted(), table().getCurrentLocations());
 			});
@@ -180,14 +178,14 @@ public class LocationsSectionTest
 	public void goWithNoMatchShowsNoRowAndLeavesNothingToDelete() throws Exception
 	{
 		TestApp.onEdt(() -> {
-			button(openFilter(), "RESET").doClick();
-			Window dialog = openFilter();
-			((JTextField) named(dialog, "tfLocation")).setText("Nowhere");
-			button(dialog, "GO").doClick();
+			TestApp.button(TestApp.openFilter(LocationsFilterDialog.class), "RESET").doClick();
+			Window dialog = TestApp.openFilter(LocationsFilterDialog.class);
+			((JTextField) TestApp.named(dialog, "tfLocation")).setText("Nowhere");
+			TestApp.button(dialog, "GO").doClick();
 			assertEquals(0, table().getRowCount());
 			assertNull(table().getCurrentLocations());
 			assertFalse(Dtl_Btn_Locations_Detail_DeleteComponent.getInstance().isEnabled());
-			button(openFilter(), "RESET").doClick();
+			TestApp.button(TestApp.openFilter(LocationsFilterDialog.class), "RESET").doClick();
 			assertEquals(3, table().getRowCount());
 		});
 	}
@@ -196,30 +194,21 @@ public class LocationsSectionTest
 	public void afterGoAndResetTheHighlightedRowIsTheCurrentOne() throws Exception
 	{
 		TestApp.onEdt(() -> {
-			button(openFilter(), "RESET").doClick();
-			Window dialog = openFilter();
-			((JTextField) named(dialog, "tfLocation")).setText("Ridge");
-			button(dialog, "GO").doClick();
-			openFilter();
+			TestApp.button(TestApp.openFilter(LocationsFilterDialog.class), "RESET").doClick();
+			Window dialog = TestApp.openFilter(LocationsFilterDialog.class);
+			((JTextField) TestApp.named(dialog, "tfLocation")).setText("Ridge");
+			TestApp.button(dialog, "GO").doClick();
+			TestApp.openFilter(LocationsFilterDialog.class);
 			// the dialog leaves the main window usable: the user looks at another hunter and back, then resets
-			choose(bert);
-			choose(anna);
-			button(dialog, "RESET").doClick();
+			TestApp.choose(Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, bert);
+			TestApp.choose(Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, anna);
+			TestApp.button(dialog, "RESET").doClick();
 			assertEquals(3, table().getRowCount());
 			assertSame(highlighted(), table().getCurrentLocations());
 		});
 	}
 
 	// ---- helpers ----
-
-	private static Hunterprofile hunter(String firstname) throws Exception
-	{
-		Hunterprofile hunter = new Hunterprofile();
-		hunter.setFirstname(firstname);
-		hunter.setLastname("Tester");
-		Blo.getInstance().saveHunterprofile(hunter);
-		return hunter;
-	}
 
 	private static Locations location(Hunterprofile hunter, String name, String area, String coordinates, String temperature,
 			float humidity, String windspeed, int temperaturestatus, int windspeedstatus, String note) throws Exception
@@ -259,57 +248,5 @@ public class LocationsSectionTest
 	{
 		int row = table().getSelectionModel().getMinSelectionIndex();
 		return table().getLocationsTableModel().getTableData().get(table().convertRowIndexToModel(row));
-	}
-
-	/** Chooses the hunter in the section's selector, as a user picks it. */
-	private static void choose(Hunterprofile hunter)
-	{
-		JComboBox box = Pnl_Locations_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile;
-		for (int i = 0; i < box.getItemCount(); i++)
-			if (((Hunterprofile) box.getItemAt(i)).getHunterprofileId() == hunter.getHunterprofileId())
-				box.setSelectedIndex(i);
-	}
-
-	private static void pick(JComboBox box, String name)
-	{
-		for (int i = 0; i < box.getItemCount(); i++)
-			if (box.getItemAt(i).toString().equals(name))
-				box.setSelectedIndex(i);
-	}
-
-	/** Opens the filter dialog with the section's filter button. */
-	private static Window openFilter()
-	{
-		((AbstractButton) named(Pnl_Locations_MainComponent.getInstance(), "Filter_Button")).doClick();
-		for (Window window : Window.getWindows())
-			if (window instanceof LocationsFilterDialog && window.isShowing())
-				return window;
-		throw new AssertionError("no filter dialog");
-	}
-
-	private static Component named(Component c, String name)
-	{
-		if (name.equals(c.getName()))
-			return c;
-		if (c instanceof Container)
-			for (Component child : ((Container) c).getComponents()) {
-				Component found = named(child, name);
-				if (found != null)
-					return found;
-			}
-		return null;
-	}
-
-	private static AbstractButton button(Component c, String text)
-	{
-		if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText().trim()))
-			return (AbstractButton) c;
-		if (c instanceof Container)
-			for (Component child : ((Container) c).getComponents()) {
-				AbstractButton found = button(child, text);
-				if (found != null)
-					return found;
-			}
-		return null;
 	}
 }

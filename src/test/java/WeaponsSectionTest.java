@@ -1,10 +1,8 @@
 import static org.junit.Assert.*;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -33,15 +31,15 @@ public class WeaponsSectionTest
 	{
 		TestApp.start();
 		TestDatabase.clear();
-		anna = hunter("Anna");
-		bert = hunter("Bert");
+		anna = TestApp.hunter("Anna");
+		bert = TestApp.hunter("Bert");
 		weapon(anna, "R1", "Deer rifle", "Sako", "85", "S-100", 1, 1);
 		shotgun = weapon(anna, "S1", "Bird gun", "Beretta", "686", "S-200", 2, 2);
 		weapon(anna, "B1", "Longbow", "Bear", "Kodiak", "S-300", 3, 1);
 		TestApp.onEdt(() -> {
 			Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().invalidateCache();
 			Top_Btn_Weapons_MainComponent.getInstance().doClick();
-			choose(anna);
+			TestApp.choose(Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, anna);
 		});
 	}
 
@@ -63,7 +61,7 @@ public class WeaponsSectionTest
 	public void aHunterWithoutWeaponsLeavesNothingToEditOrDelete() throws Exception
 	{
 		TestApp.onEdt(() -> {
-			choose(bert);
+			TestApp.choose(Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, bert);
 			assertEquals(0, table().getRowCount());
 			assertNull(table().getCurrentWeapons());
 			assertFalse(Dtl_Btn_Weapons_Detail_EditComponent.getInstance().isEnabled());
@@ -82,8 +80,8 @@ public class WeaponsSectionTest
 			assertEquals(4, form().cbWeapontype.getItemCount());
 			form().tfWeaponidentifier.setText("H1");
 			form().tfModel.setText("P226");
-			pick(form().cbWeapontype, "Handgun");
-			pick(form().cbLicenceobtained, "Yes");
+			TestApp.pick(form().cbWeapontype, "Handgun");
+			TestApp.pick(form().cbLicenceobtained, "Yes");
 			Dtl_Act_Btn_Weapons_Detail_SaveComponent.getInstance().doClick();
 			assertTrue(Pnl_Weapons_MainComponent.getInstance().isShowing());
 			assertEquals(4, table().getRowCount());
@@ -101,7 +99,7 @@ public class WeaponsSectionTest
 			assertEquals("S1", form().tfWeaponidentifier.getText());
 			assertEquals("No", form().cbLicenceobtained.getSelectedItem().toString());
 			form().tfManufacturer.setText("Browning");
-			pick(form().cbLicenceobtained, "Yes");
+			TestApp.pick(form().cbLicenceobtained, "Yes");
 			Dtl_Act_Btn_Weapons_Detail_SaveComponent.getInstance().doClick();
 			assertEquals(3, table().getRowCount());
 		});
@@ -148,21 +146,21 @@ public class WeaponsSectionTest
 	{
 		String[][] fields = { { "tfWeaponidentifier", "S1" }, { "tfWeapondescription", "Bird gun" }, { "tfManufacturer", "Beretta" },
 				{ "tfModel", "686" }, { "tfWeaponserialno", "S-200" }, { "cbWeapontype", "Shotgun" }, { "cbLicenceobtained", "No" } };
-		TestApp.onEdt(() -> button(openFilter(), "RESET").doClick());
+		TestApp.onEdt(() -> TestApp.button(TestApp.openFilter(WeaponsFilterDialog.class), "RESET").doClick());
 		for (String[] field : fields)
 			TestApp.onEdt(() -> {
-				Window dialog = openFilter();
-				Component input = named(dialog, field[0]);
+				Window dialog = TestApp.openFilter(WeaponsFilterDialog.class);
+				Component input = TestApp.named(dialog, field[0]);
 				if (input instanceof JTextField)
 					((JTextField) input).setText(field[1]);
 				else
-					pick((JComboBox) input, field[1]);
-				button(dialog, "GO").doClick();
+					TestApp.pick((JComboBox) input, field[1]);
+				TestApp.button(dialog, "GO").doClick();
 				assertEquals(field[0], 1, table().getRowCount());
 				assertEquals(field[0], shotgun.getWeaponsId(), table().getCurrentWeapons().getWeaponsId());
 				assertSame(field[0], highlighted(), table().getCurrentWeapons());
 				assertEquals("S1", view().lbWeaponidentifierValue.getText());
-				button(openFilter(), "RESET").doClick();
+				TestApp.button(TestApp.openFilter(WeaponsFilterDialog.class), "RESET").doClick();
 				assertEquals(3, table().getRowCount());
 				assertSame(highlighted(), table().getCurrentWeapons());
 			});
@@ -172,14 +170,14 @@ public class WeaponsSectionTest
 	public void goWithNoMatchShowsNoRowAndLeavesNothingToDelete() throws Exception
 	{
 		TestApp.onEdt(() -> {
-			button(openFilter(), "RESET").doClick();
-			Window dialog = openFilter();
-			((JTextField) named(dialog, "tfModel")).setText("Nothing");
-			button(dialog, "GO").doClick();
+			TestApp.button(TestApp.openFilter(WeaponsFilterDialog.class), "RESET").doClick();
+			Window dialog = TestApp.openFilter(WeaponsFilterDialog.class);
+			((JTextField) TestApp.named(dialog, "tfModel")).setText("Nothing");
+			TestApp.button(dialog, "GO").doClick();
 			assertEquals(0, table().getRowCount());
 			assertNull(table().getCurrentWeapons());
 			assertFalse(Dtl_Btn_Weapons_Detail_DeleteComponent.getInstance().isEnabled());
-			button(openFilter(), "RESET").doClick();
+			TestApp.button(TestApp.openFilter(WeaponsFilterDialog.class), "RESET").doClick();
 			assertEquals(3, table().getRowCount());
 		});
 	}
@@ -188,15 +186,15 @@ public class WeaponsSectionTest
 	public void afterGoAndResetDeleteRemovesTheHighlightedWeapon() throws Exception
 	{
 		TestApp.onEdt(() -> {
-			button(openFilter(), "RESET").doClick();
-			Window dialog = openFilter();
-			((JTextField) named(dialog, "tfWeaponidentifier")).setText("S1");
-			button(dialog, "GO").doClick();
-			openFilter();
+			TestApp.button(TestApp.openFilter(WeaponsFilterDialog.class), "RESET").doClick();
+			Window dialog = TestApp.openFilter(WeaponsFilterDialog.class);
+			((JTextField) TestApp.named(dialog, "tfWeaponidentifier")).setText("S1");
+			TestApp.button(dialog, "GO").doClick();
+			TestApp.openFilter(WeaponsFilterDialog.class);
 			// the dialog leaves the main window usable: the user looks at another hunter and back, then resets
-			choose(bert);
-			choose(anna);
-			button(dialog, "RESET").doClick();
+			TestApp.choose(Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, bert);
+			TestApp.choose(Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, anna);
+			TestApp.button(dialog, "RESET").doClick();
 			assertEquals(3, table().getRowCount());
 			assertSame(highlighted(), table().getCurrentWeapons());
 		});
@@ -207,15 +205,6 @@ public class WeaponsSectionTest
 	}
 
 	// ---- helpers ----
-
-	private static Hunterprofile hunter(String firstname) throws Exception
-	{
-		Hunterprofile hunter = new Hunterprofile();
-		hunter.setFirstname(firstname);
-		hunter.setLastname("Tester");
-		Blo.getInstance().saveHunterprofile(hunter);
-		return hunter;
-	}
 
 	private static Weapons weapon(Hunterprofile hunter, String identifier, String description, String manufacturer, String model,
 			String serialno, int weapontype, int licenceobtained) throws Exception
@@ -253,57 +242,5 @@ public class WeaponsSectionTest
 	{
 		int row = table().getSelectionModel().getMinSelectionIndex();
 		return table().getWeaponsTableModel().getTableData().get(table().convertRowIndexToModel(row));
-	}
-
-	/** Chooses the hunter in the section's selector, as a user picks it. */
-	private static void choose(Hunterprofile hunter)
-	{
-		JComboBox box = Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile;
-		for (int i = 0; i < box.getItemCount(); i++)
-			if (((Hunterprofile) box.getItemAt(i)).getHunterprofileId() == hunter.getHunterprofileId())
-				box.setSelectedIndex(i);
-	}
-
-	private static void pick(JComboBox box, String name)
-	{
-		for (int i = 0; i < box.getItemCount(); i++)
-			if (box.getItemAt(i).toString().equals(name))
-				box.setSelectedIndex(i);
-	}
-
-	/** Opens the filter dialog with the section's filter button. */
-	private static Window openFilter()
-	{
-		((AbstractButton) named(Pnl_Weapons_MainComponent.getInstance(), "Filter_Button")).doClick();
-		for (Window window : Window.getWindows())
-			if (window instanceof WeaponsFilterDialog && window.isShowing())
-				return window;
-		throw new AssertionError("no filter dialog");
-	}
-
-	private static Component named(Component c, String name)
-	{
-		if (name.equals(c.getName()))
-			return c;
-		if (c instanceof Container)
-			for (Component child : ((Container) c).getComponents()) {
-				Component found = named(child, name);
-				if (found != null)
-					return found;
-			}
-		return null;
-	}
-
-	private static AbstractButton button(Component c, String text)
-	{
-		if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText().trim()))
-			return (AbstractButton) c;
-		if (c instanceof Container)
-			for (Component child : ((Container) c).getComponents()) {
-				AbstractButton found = button(child, text);
-				if (found != null)
-					return found;
-			}
-		return null;
 	}
 }
