@@ -127,7 +127,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
                 } else {
                     selectedRow = table_ls.getMinSelectionIndex();
                     //set the currentHunterprofile object
-                    if (model.getTableData() != null && model.getTableData().size() > 0) {
+                    if (model.getTableData() != null && getRowCount() > 0) {
                         Hunterprofile theRow = (Hunterprofile) model.getTableData().get(convertRowIndexToModel(selectedRow));
                         currentHunterprofile = theRow;
                        Pnl_Hunterprofile_Detail_ViewComponent.getInstance().load(getParameters());

@@ -211,6 +211,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				Huntingactivity theRow = isFirstRow ? (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
 				Pnl_Huntingactivity_Detail_ViewComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
+				SpecieshuntedTableComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
 				Pnl_Huntingactivity_MainComponent.getInstance().turnOnFilterFlag(false);
 			}
 		});
@@ -229,6 +230,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				Huntingactivity theRow = isFirstRow ? (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
 				Pnl_Huntingactivity_Detail_ViewComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
+				SpecieshuntedTableComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
 				Pnl_Huntingactivity_MainComponent.getInstance().turnOnFilterFlag(true);
 			}
 		});

@@ -140,7 +140,7 @@ public class HuntingactivityTableComponent extends JTable
                 else
                 {
                     selectedRow = table_ls.getMinSelectionIndex();
-                    if (model.getTableData() != null && model.getTableData().size() > 0)
+                    if (model.getTableData() != null && getRowCount() > 0)
                     {
                         Huntingactivity theRow = (Huntingactivity)model.getTableData().get(convertRowIndexToModel(selectedRow));
                         currentHuntingactivity = theRow;

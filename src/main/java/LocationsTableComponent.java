@@ -141,7 +141,7 @@ public class LocationsTableComponent extends JTable {
 		} else {
 		    // Get the view index of the row
 		    selectedRow = table_ls.getMinSelectionIndex();
-		    if (model.getTableData() != null && model.getTableData().size() > 0) {
+		    if (model.getTableData() != null && getRowCount() > 0) {
 
 			Locations theRow = ((Locations) model.getTableData()
 				.get(convertRowIndexToModel(selectedRow)));

@@ -335,7 +335,7 @@ public class SpecieshuntedTableComponent extends JTable {
             } else {
                 model.setTableData(new ArrayList());
             }
-            Specieshunted[] specieshunteds = null;
+            Specieshunted[] specieshunteds = new Specieshunted[0];
             if (parameters != null && parameters.containsKey("TABLE_CURRRENT_ITEM")) {
                 Huntingactivity currentHuntingactivity = (Huntingactivity) parameters.get("TABLE_CURRRENT_ITEM");
                 if (currentHuntingactivity != null) {
@@ -363,6 +363,7 @@ public class SpecieshuntedTableComponent extends JTable {
             }
             if (specieshunteds != null) {
                 Collections.addAll(model.getTableData(), specieshunteds);
+                model.fireTableDataChanged();
                 TableRowSorter<TableModel> sorter = (TableRowSorter<TableModel>) getRowSorter();
                 int row_count = 0;
                 if (sorter != null) {
@@ -374,7 +375,7 @@ public class SpecieshuntedTableComponent extends JTable {
                     enableModifierButtons(true);
                 } else {
                     enableModifierButtons(false);
-
+                    currentSpecieshunted = null;
                 }
 
             }

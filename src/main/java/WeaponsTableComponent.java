@@ -150,7 +150,7 @@ public class WeaponsTableComponent extends JTable {
                 } else {
                     selectedRow = table_ls.getMinSelectionIndex();
 
-                    if (model.getTableData() != null && model.getTableData().size() > 0) {
+                    if (model.getTableData() != null && getRowCount() > 0) {
 
                         Weapons theRow = (Weapons) model.getTableData().get(convertRowIndexToModel(selectedRow));
 

@@ -226,6 +226,26 @@ public class HunterprofileTest
 	}
 
 	@Test
+	public void deletingTheOnlyFilteredRowEmptiesTheView() throws Exception
+	{
+		profile("Ann", "Lee", 1.7f, 2);
+		profile("Bob", "Ray", 1.8f, 1);
+		TestApp.click(Top_Btn_Hunterprofile_MainComponent.getInstance());
+		try {
+			HunterprofileFilterDialog filter = TestApp.openFilter(HunterprofileFilterDialog.class);
+			TestApp.onEdt(() -> filter.tfFirstname.setText("Bob"));
+			TestApp.click(TestApp.button(filter, "GO"));
+			TestApp.answer(JOptionPane.YES_OPTION);
+			TestApp.click(Dtl_Btn_Hunterprofile_Detail_DeleteComponent.getInstance());
+			assertEquals("", rows());
+			assertNull(table().getCurrentHunterprofile());
+			assertEquals("", Pnl_Hunterprofile_Detail_ViewComponent.getInstance().lbFirstnameValue.getText());
+		} finally {
+			TestApp.click(TestApp.button(TestApp.openFilter(HunterprofileFilterDialog.class), "RESET"));
+		}
+	}
+
+	@Test
 	public void goShowsTheHighlightedRowWhenTheTableReloadedWhileTheFilterWasOpen() throws Exception
 	{
 		profile("Ann", "Lee", 1.7f, 2);

@@ -156,6 +156,26 @@ public class HuntingactivityTest
 	}
 
 	@Test
+	public void aNewActivityLeavesNoSpeciesOfAnotherToEditOrDelete() throws Exception
+	{
+		activity(ann, "05/01/2026", "Red Deer", "Mallard");
+		activity(ann, "05/02/2026", "Grouse");
+		open(ann);
+		TestApp.onEdt(() -> HuntingactivityTableComponent.getInstance().setRowSelectionInterval(1, 1));
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_NewComponent.getInstance());
+		try {
+			assertEquals("[]", names(formSpecies()));
+			assertNull(SpecieshuntedTableComponent.INSTANCE.getCurrentSpecieshunted());
+			assertFalse(Dtl_Btn_Specieshunted_Detail_EditComponent.getInstance().isEnabled());
+			assertFalse(Dtl_Btn_Specieshunted_Detail_DeleteComponent.getInstance().isEnabled());
+		} finally {
+			TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
+		}
+	}
+
+	@Test
 	public void saveWithoutADateShowsTheFormsMessage() throws Exception
 	{
 		open(ann);
@@ -217,6 +237,26 @@ public class HuntingactivityTest
 			assertNull(HuntingactivityTableComponent.getInstance().getCurrentHuntingactivity());
 			assertEquals("", Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbHuntingdateValue.getText());
 			assertFalse(Dtl_Btn_Huntingactivity_Detail_DeleteComponent.getInstance().isEnabled());
+			assertEquals("[]", names(mainSpecies()));
+			assertFalse(Dtl_Btn_Specieshunted_Detail_DeleteComponent.getInstance().isEnabled());
+		} finally {
+			filter(TestApp.openFilter(HuntingactivityFilterDialog.class), "", "RESET");
+		}
+	}
+
+	@Test
+	public void deletingTheOnlyFilteredActivityEmptiesDetailsAndSpecies() throws Exception
+	{
+		activity(ann, "05/01/2026", "Deer");
+		activity(ann, "05/02/2026", "Duck");
+		open(ann);
+		try {
+			filter(TestApp.openFilter(HuntingactivityFilterDialog.class), "05/02/2026", "GO");
+			TestApp.answer(JOptionPane.YES_OPTION);
+			TestApp.click(Dtl_Btn_Huntingactivity_Detail_DeleteComponent.getInstance());
+			assertEquals(0, HuntingactivityTableComponent.getInstance().getRowCount());
+			assertEquals("", Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbHuntingdateValue.getText());
+			assertEquals("[]", names(mainSpecies()));
 		} finally {
 			filter(TestApp.openFilter(HuntingactivityFilterDialog.class), "", "RESET");
 		}

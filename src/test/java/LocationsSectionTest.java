@@ -208,6 +208,28 @@ public class LocationsSectionTest
 		});
 	}
 
+	@Test
+	public void deletingTheOnlyFilteredRowEmptiesTheView() throws Exception
+	{
+		TestApp.onEdt(() -> {
+			TestApp.button(TestApp.openFilter(LocationsFilterDialog.class), "RESET").doClick();
+			Window dialog = TestApp.openFilter(LocationsFilterDialog.class);
+			((JTextField) TestApp.named(dialog, "tfLocation")).setText("Ridge");
+			TestApp.button(dialog, "GO").doClick();
+		});
+		TestApp.answer(JOptionPane.YES_OPTION);
+		try {
+			TestApp.onEdt(() -> {
+				Dtl_Btn_Locations_Detail_DeleteComponent.getInstance().doClick();
+				assertEquals(0, table().getRowCount());
+				assertNull(table().getCurrentLocations());
+				assertEquals("", view().lbLocationValue.getText());
+			});
+		} finally {
+			TestApp.onEdt(() -> TestApp.button(TestApp.openFilter(LocationsFilterDialog.class), "RESET").doClick());
+		}
+	}
+
 	// ---- helpers ----
 
 	private static Locations location(Hunterprofile hunter, String name, String area, String coordinates, String temperature,

@@ -204,6 +204,26 @@ public class WeaponsSectionTest
 		assertEquals(1, TestDatabase.count("weapons", "Weaponidentifier='S1'"));
 	}
 
+	@Test
+	public void choosingAHunterWhoseWeaponsDoNotMatchTheFilterEmptiesTheView() throws Exception
+	{
+		weapon(bert, "X9", "Air rifle", "Gamo", "Delta", "S-900", 1, 1);
+		try {
+			TestApp.onEdt(() -> {
+				TestApp.button(TestApp.openFilter(WeaponsFilterDialog.class), "RESET").doClick();
+				Window dialog = TestApp.openFilter(WeaponsFilterDialog.class);
+				((JTextField) TestApp.named(dialog, "tfWeaponidentifier")).setText("S1");
+				TestApp.button(dialog, "GO").doClick();
+				TestApp.choose(Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance().cbHunterprofile, bert);
+				assertEquals(0, table().getRowCount());
+				assertNull(table().getCurrentWeapons());
+				assertEquals("", view().lbWeaponidentifierValue.getText());
+			});
+		} finally {
+			TestApp.onEdt(() -> TestApp.button(TestApp.openFilter(WeaponsFilterDialog.class), "RESET").doClick());
+		}
+	}
+
 	// ---- helpers ----
 
 	private static Weapons weapon(Hunterprofile hunter, String identifier, String description, String manufacturer, String model,
