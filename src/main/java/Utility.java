@@ -315,8 +315,12 @@ public class Utility {
         numberDisplayFormat.setMinimumFractionDigits(0);
 
         NumberFormat numberEditFormat = NumberFormat.getNumberInstance();
+        // plain digits that getFloat/getInt read back, and what the user typed stays on focus lost
+        numberDisplayFormat.setGroupingUsed(false);
+        numberEditFormat.setGroupingUsed(false);
 
         JFormattedTextField textField = new JFormattedTextField(new DefaultFormatterFactory(new NumberFormatter(numberDisplayFormat), new NumberFormatter(numberDisplayFormat), new NumberFormatter(numberEditFormat)));
+        textField.setFocusLostBehavior(JFormattedTextField.COMMIT);
         return textField;
     }
 
@@ -401,8 +405,12 @@ public class Utility {
         numberDisplayFormat.setMinimumFractionDigits(0);
 
         NumberFormat numberEditFormat = NumberFormat.getIntegerInstance();
+        // plain digits that getFloat/getInt read back, and what the user typed stays on focus lost
+        numberDisplayFormat.setGroupingUsed(false);
+        numberEditFormat.setGroupingUsed(false);
 
         JFormattedTextField textField = new JFormattedTextField(new DefaultFormatterFactory(new NumberFormatter(numberDisplayFormat), new NumberFormatter(numberDisplayFormat), new NumberFormatter(numberEditFormat)));
+        textField.setFocusLostBehavior(JFormattedTextField.COMMIT);
         return textField;
     }
 

@@ -140,6 +140,24 @@ public class HuntingactivityTest
 	}
 
 	@Test
+	public void speciesApproxWeightOfAThousandAndMoreIsShownAndStoredAsTyped() throws Exception
+	{
+		Huntingactivity a = activity(ann, "05/01/2026", "Deer");
+		open(ann);
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_EditComponent.getInstance());
+		TestApp.click(Dtl_Btn_Specieshunted_Detail_NewComponent.getInstance());
+		TestApp.onEdt(() -> {
+			Pnl_Specieshunted_Detail_FormComponent.getInstance().tfSpeciesname.setText("Moose");
+			Pnl_Specieshunted_Detail_FormComponent.getInstance().tfApproxweight.setText("1200");
+			TestApp.leave(Pnl_Specieshunted_Detail_FormComponent.getInstance().tfApproxweight);
+			assertEquals("1200", Pnl_Specieshunted_Detail_FormComponent.getInstance().tfApproxweight.getText());
+		});
+		TestApp.click(Dtl_Act_Btn_Specieshunted_Detail_SaveComponent.getInstance());
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
+		assertEquals(1, TestDatabase.count("specieshunted", "Speciesname = 'Moose' AND Approxweight = 1200 AND HuntingactivityId = " + a.getHuntingactivityId()));
+	}
+
+	@Test
 	public void speciesCancelComesBackWithoutARow() throws Exception
 	{
 		activity(ann, "05/01/2026", "Deer");

@@ -106,18 +106,27 @@ public class LocationsSectionTest
 	}
 
 	@Test
-	public void lettersInRelativeHumidityShowTheFormsMessageAndSaveNothing() throws Exception
+	public void lettersInRelativeHumidityStayShowTheFormsMessageAndSaveNothing() throws Exception
 	{
 		TestApp.onEdt(() -> {
 			Dtl_Btn_Locations_Detail_NewComponent.getInstance().doClick();
 			form().tfLocation.setText("Bog");
+			form().tfRelativehumidity.setText("65.5");
+			TestApp.leave(form().tfRelativehumidity);
 			form().tfRelativehumidity.setText("wet");
+			TestApp.leave(form().tfRelativehumidity);
+			assertEquals("wet", form().tfRelativehumidity.getText());
 		});
 		Thread answer = TestApp.answer(JOptionPane.OK_OPTION);
 		TestApp.onEdt(() -> Dtl_Act_Btn_Locations_Detail_SaveComponent.getInstance().doClick());
 		answer.join(3000);
 		assertFalse("the form's message was shown", answer.isAlive());
-		TestApp.onEdt(() -> assertTrue(form().isShowing()));
+		TestApp.onEdt(() -> {
+			assertTrue(form().isShowing());
+			form().tfRelativehumidity.setText("");
+			TestApp.leave(form().tfRelativehumidity);
+			assertEquals("", form().tfRelativehumidity.getText());
+		});
 		assertEquals(0, TestDatabase.count("locations", "Location='Bog'"));
 	}
 

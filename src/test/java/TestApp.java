@@ -3,7 +3,9 @@ import com.dranonia.huntingsoftone.dto.Hunterprofile;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
@@ -127,6 +129,12 @@ public class TestApp
 	public static AbstractButton button(Component c, String text)
 	{
 		return find(c, AbstractButton.class, found -> text.equals(found.getText().trim()));
+	}
+
+	/** The field loses the focus, as when the user clicks or tabs out of it. */
+	public static void leave(Component field)
+	{
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().redispatchEvent(field, new FocusEvent(field, FocusEvent.FOCUS_LOST));
 	}
 
 	/** Selects the combo box item whose text is the given text. */
