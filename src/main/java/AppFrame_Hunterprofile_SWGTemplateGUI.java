@@ -65,7 +65,7 @@ class AppFrame_Hunterprofile_SWGTemplateGUI extends GUIObject {
 
 					Controller.getInstance();
 				try {
-					System.exit(-1);
+					System.exit(0);
 				} catch(Exception ex) {
 					Logger.getLogger(AppFrame_Hunterprofile_SWGTemplateGUI.class).error(ex);
 				}

@@ -114,8 +114,10 @@ public class Controller implements ActionListener {
         if(method!=null){
           parameters = (Map)method.invoke(obj, (Object[])null);
         }
-      }catch(NoSuchMethodException | InvocationTargetException | IllegalAccessException ex){
+      }catch(NoSuchMethodException | IllegalAccessException ex){
         //what can I say .. It simply does not have it
+      }catch(InvocationTargetException ex){
+        Logger.getLogger(Controller.class).error(ex.getCause());
       }
     }
     return parameters;    
@@ -135,6 +137,7 @@ public class Controller implements ActionListener {
         }
       }catch(NoSuchMethodException ex){
       } catch (InvocationTargetException ex) {
+        Logger.getLogger(Controller.class).error(ex.getCause());
       } catch (IllegalAccessException ex) {
       }
     }

@@ -30,7 +30,8 @@ public class CustomTableIdCellRenderer extends DefaultTableCellRenderer {
             }
           }
           catch(NoSuchMethodException | InvocationTargetException | IllegalAccessException ex){
-            //what can I say .. It simply does not have it
+            //what can I say .. It simply does not have it: show the value itself
+            super.setValue(value);
           }      
     }   
 }

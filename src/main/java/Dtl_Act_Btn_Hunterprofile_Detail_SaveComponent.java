@@ -7,6 +7,9 @@ import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
+
+import org.apache.log4j.Logger;
 
 import speed.jg.GUIObject;
 
@@ -49,6 +52,8 @@ public class Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent extends JButton {
             Component[] targets= {HunterprofileTableComponent.getInstance()};
             Controller.getInstance().changeCenterPanelTo("Pnl_Hunterprofile_MainComponent",source,targets);  
           } catch (Exception e1) {
+            Logger.getLogger(Dtl_Act_Btn_Hunterprofile_Detail_SaveComponent.class).error(e1);
+            JOptionPane.showMessageDialog(GuiCache.getInstance().getMainFrame(), "The record could not be saved.\n" + e1.getMessage(), "Save", JOptionPane.ERROR_MESSAGE);
           }
       }
     });

@@ -8,6 +8,9 @@ import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
+
+import org.apache.log4j.Logger;
 
 import speed.jg.GUIObject;
 
@@ -59,6 +62,8 @@ public class Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent extends JButton {
                 } ;
             Controller.getInstance().changeCenterPanelTo("Pnl_Huntingactivity_MainComponent",source,targets);  
           } catch (Exception e1) {
+            Logger.getLogger(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.class).error(e1);
+            JOptionPane.showMessageDialog(GuiCache.getInstance().getMainFrame(), "The record could not be saved.\n" + e1.getMessage(), "Save", JOptionPane.ERROR_MESSAGE);
           }
       }
     });

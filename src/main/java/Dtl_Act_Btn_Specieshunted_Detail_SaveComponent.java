@@ -7,6 +7,9 @@ import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
+
+import org.apache.log4j.Logger;
 
 import speed.jg.GUIObject;
 
@@ -45,6 +48,8 @@ public class Dtl_Act_Btn_Specieshunted_Detail_SaveComponent extends JButton {
             };
             Controller.getInstance().changeCenterPanelTo("Pnl_Huntingactivity_DetailComponent",source,targets);  
           } catch (Exception e1) {
+            Logger.getLogger(Dtl_Act_Btn_Specieshunted_Detail_SaveComponent.class).error(e1);
+            JOptionPane.showMessageDialog(GuiCache.getInstance().getMainFrame(), "The record could not be saved.\n" + e1.getMessage(), "Save", JOptionPane.ERROR_MESSAGE);
           }
       }
     });

@@ -108,6 +108,7 @@ weaponsDao.delete(pk);
                     }
                     catch(Exception ex){
                        Logger.getLogger(Dtl_Btn_Hunterprofile_Detail_DeleteComponent.class).error(ex);
+                       JOptionPane.showMessageDialog(GuiCache.getInstance().getMainFrame(), "The record could not be deleted.\n" + ex.getMessage(), "Delete", JOptionPane.ERROR_MESSAGE);
                     }
                  }
               }

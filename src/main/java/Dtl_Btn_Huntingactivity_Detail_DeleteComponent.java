@@ -50,6 +50,7 @@ specieshuntedDao.delete(pk);
                     }
                     catch(Exception ex){
                        Logger.getLogger(Dtl_Btn_Huntingactivity_Detail_DeleteComponent.class).error(ex);
+                       JOptionPane.showMessageDialog(GuiCache.getInstance().getMainFrame(), "The record could not be deleted.\n" + ex.getMessage(), "Delete", JOptionPane.ERROR_MESSAGE);
                     }
                  }
               }

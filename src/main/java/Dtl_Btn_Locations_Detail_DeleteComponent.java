@@ -38,6 +38,7 @@ public class Dtl_Btn_Locations_Detail_DeleteComponent extends JButton {
                     }
                     catch(Exception ex){
                        Logger.getLogger(Dtl_Btn_Locations_Detail_DeleteComponent.class).error(ex);
+                       JOptionPane.showMessageDialog(GuiCache.getInstance().getMainFrame(), "The record could not be deleted.\n" + ex.getMessage(), "Delete", JOptionPane.ERROR_MESSAGE);
                     }
                  }
               }

@@ -50,6 +50,7 @@ public class Dtl_Btn_Weapons_Detail_DeleteComponent extends JButton {
                             WeaponsTableComponent.getInstance ().refreshTable ();
                         } catch (Exception ex) {
                             Logger.getLogger (Dtl_Btn_Weapons_Detail_DeleteComponent.class).error (ex);
+                            JOptionPane.showMessageDialog (GuiCache.getInstance ().getMainFrame (), "The record could not be deleted.\n" + ex.getMessage (), "Delete", JOptionPane.ERROR_MESSAGE);
                         }
                     }
                 }

@@ -294,7 +294,7 @@ public class HunterprofileFilterDialog extends JDialog {
         if (include) {
           if (tfFirstname.getText().trim().equals("")) {
             include = true;
-          } else if (tfFirstname.getText().equals(entry.getValue(0))) {
+          } else if (tfFirstname.getText().trim().equals(entry.getValue(0))) {
             include = true;
           } else {
             include = false;
@@ -305,7 +305,7 @@ public class HunterprofileFilterDialog extends JDialog {
         if (include) {
           if (tfLastname.getText().trim().equals("")) {
             include = true;
-          } else if (tfLastname.getText().equals(entry.getValue(1))) {
+          } else if (tfLastname.getText().trim().equals(entry.getValue(1))) {
             include = true;
           } else {
             include = false;
@@ -663,6 +663,7 @@ public class HunterprofileFilterDialog extends JDialog {
       distinctMap.put(birthdate.getBirthdate(), birthdate.getBirthdate());
     }
     sortedBirthdates.addAll(distinctMap.values());
+    sortedBirthdates.remove(null);
     if (sortedBirthdates == null) {
       return tableBirthdates;
     }
@@ -695,6 +696,7 @@ public class HunterprofileFilterDialog extends JDialog {
       distinctMap.put(lastname.getLastname(), lastname.getLastname());
     }
     sortedLastnames.addAll(distinctMap.values());
+    sortedLastnames.remove(null);
     if (sortedLastnames == null) {
       return tableLastnames;
     }
@@ -727,6 +729,7 @@ public class HunterprofileFilterDialog extends JDialog {
       distinctMap.put(firstname.getFirstname(), firstname.getFirstname());
     }
     sortedFirstnames.addAll(distinctMap.values());
+    sortedFirstnames.remove(null);
     if (sortedFirstnames == null) {
       return tableFirstnames;
     }

@@ -21,6 +21,8 @@ import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
 
+import org.apache.log4j.Logger;
+
 public class HunterprofileTableComponent extends javax.swing.JTable {
 
     public static HunterprofileTableComponent INSTANCE;
@@ -112,6 +114,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
 
     public void clear() {
         model.clear();
+        model.fireTableDataChanged();
         repaint(-1);
     }
 
@@ -135,7 +138,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
                       currentHunterprofile = null;
                       Pnl_Hunterprofile_Detail_ViewComponent.INSTANCE.load(null);
                     }
-                    isRowSelected = true;
+                    isRowSelected = getRowCount() > 0;
 
                 }
             }
@@ -151,7 +154,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
                 ListSelectionModel table_ls = (ListSelectionModel) e.getSource();
 
                 if (table_ls.isSelectionEmpty()) {
-                    isRowSelected = false;
+                    isRowSelected = getRowCount() > 0 && !getSelectionModel().isSelectionEmpty();
                 } else {
                     selectedColumn = table_ls.getMinSelectionIndex();
                 }
@@ -188,6 +191,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
         try {
             this.getSelectionModel().setSelectionInterval(currentSelectedRow, currentSelectedRow);
         } catch (Exception e) {
+            Logger.getLogger(HunterprofileTableComponent.class).error(e);
         }
         repaint(-1);
         repaint(-1);
@@ -228,6 +232,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
             Hunterprofile[] hunterprofiles = blo.getAllHunterprofile();
             if (hunterprofiles != null) {
                 Collections.addAll(model.getTableData(), hunterprofiles);
+                this.hunterprofiles = model.getTableData();
                 refreshTable();
                 //enable the modifier buttons only when there are rows to show
                 TableRowSorter<TableModel> sorter = (TableRowSorter) this.getRowSorter();
@@ -245,6 +250,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
             }
             repaint(-1);
         } catch (Exception e) {
+            Logger.getLogger(HunterprofileTableComponent.class).error(e);
         }
     }
 

@@ -169,7 +169,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				if (include) {
 					if (tfStarttime.getText().trim().equals("")){
 						include = true; //pass the filter when it is empty string
-					} else if (tfStarttime.getText().equals(entry.getValue(1))){
+					} else if (tfStarttime.getText().trim().equals(entry.getValue(1))){
 						include = true; //pass the filter when match
 					}else{
 						include = false;
@@ -179,7 +179,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				if (include) {
 					if (tfEndtime.getText().trim().equals("")){
 						include = true; //pass the filter when it is empty string
-					} else if (tfEndtime.getText().equals(entry.getValue(2))){
+					} else if (tfEndtime.getText().trim().equals(entry.getValue(2))){
 						include = true; //pass the filter when match
 					}else{
 						include = false;
@@ -281,6 +281,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			distinctMap.put(endtime.getEndtime(), endtime.getEndtime());
 		}
 		sortedEndtimes.addAll(distinctMap.values());
+		sortedEndtimes.remove(null);
 		if (sortedEndtimes != null) {
 			try {
 				Collections.sort(sortedEndtimes);
@@ -312,6 +313,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			distinctMap.put(starttime.getStarttime(), starttime.getStarttime());
 		}
 		sortedStarttimes.addAll(distinctMap.values());
+		sortedStarttimes.remove(null);
 		if (sortedStarttimes != null) {
 			try {
 				Collections.sort(sortedStarttimes);
@@ -343,6 +345,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			distinctMap.put(huntingdate.getHuntingdate(), huntingdate.getHuntingdate());
 		}
 		sortedHuntingdates.addAll(distinctMap.values());
+		sortedHuntingdates.remove(null);
 		if (sortedHuntingdates != null) {
 			try {
 				Collections.sort(sortedHuntingdates);

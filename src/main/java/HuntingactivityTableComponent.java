@@ -22,6 +22,8 @@ import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
 
+import org.apache.log4j.Logger;
+
 public class HuntingactivityTableComponent extends JTable
 {
     public static HuntingactivityTableComponent INSTANCE;
@@ -120,6 +122,7 @@ public class HuntingactivityTableComponent extends JTable
     public void clear()
     {
         model.clear();
+        model.fireTableDataChanged();
         this.repaint(-1);
         
     }
@@ -152,7 +155,7 @@ public class HuntingactivityTableComponent extends JTable
                         SpecieshuntedTableComponent.INSTANCE.load(null);
                         
                     }
-                    isRowSelected = true;
+                    isRowSelected = getRowCount() > 0;
                 }
                 
             }
@@ -170,7 +173,7 @@ public class HuntingactivityTableComponent extends JTable
                 ListSelectionModel table_ls = (ListSelectionModel)e.getSource();
                 if (table_ls.isSelectionEmpty())
                 {
-                    isRowSelected = false;
+                    isRowSelected = getRowCount() > 0 && !getSelectionModel().isSelectionEmpty();
                 }
                 else
                 {
@@ -220,7 +223,7 @@ public class HuntingactivityTableComponent extends JTable
         this.getSelectionModel().setSelectionInterval(currentSelectedRow, currentSelectedRow);
         }catch (Exception e)
         {
-            
+            Logger.getLogger(HuntingactivityTableComponent.class).error(e);
         }
         this.repaint(-1);
         this.repaint(-1);
@@ -290,6 +293,7 @@ public class HuntingactivityTableComponent extends JTable
                 }
                 
                 Collections.addAll(model.getTableData(), huntingactivitys);
+                this.huntingactivitys = model.getTableData();
                 model.fireTableDataChanged();
                 TableRowSorter sorter = (TableRowSorter)getRowSorter();
                 int row_count = 0;
@@ -315,7 +319,7 @@ public class HuntingactivityTableComponent extends JTable
         }
         catch (Exception e)
         {
-            
+            Logger.getLogger(HuntingactivityTableComponent.class).error(e);
         }
     }
     

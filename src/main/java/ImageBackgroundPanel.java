@@ -13,6 +13,8 @@ import java.io.InputStream;
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
 
+import org.apache.log4j.Logger;
+
 public class ImageBackgroundPanel extends JPanel {
 
     protected BufferedImage mImage = null;
@@ -40,6 +42,7 @@ public class ImageBackgroundPanel extends JPanel {
             }
             Graphics2D g = mImage.createGraphics();
             g.drawImage(image, 0, 0, null);
+            g.dispose();
 
             setMinimumSize(new Dimension(mImage.getWidth(), mImage.getHeight()));
             setPreferredSize(new Dimension(mImage.getWidth(), mImage.getHeight()));
@@ -60,11 +63,19 @@ public class ImageBackgroundPanel extends JPanel {
             setPreferredSize(new Dimension(mImage.getWidth(), mImage.getHeight()));
             setSize(new Dimension(mImage.getWidth(), mImage.getHeight()));
 
-        } catch(Exception ex) { mImage = null; }
+        } catch(Exception ex) {
+            mImage = null;
+            Logger.getLogger(ImageBackgroundPanel.class).error("Cannot load image " + imagePath, ex);
+        }
     }
 
    
     public void paint(Graphics g) {
+        // without an image the panel paints as a plain panel
+        if (mImage == null) {
+            super.paint(g);
+            return;
+        }
         Graphics2D g2 = (Graphics2D) g;
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.98f));

@@ -237,7 +237,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //check Location
                                 if (tfLocation.getText().trim().equals(""))
                                    include = true;
-                                else if (tfLocation.getText().equals(entry.getValue(0)))
+                                else if (tfLocation.getText().trim().equals(entry.getValue(0)))
                                    include = true;
                                 else 
                                    include = false;
@@ -248,7 +248,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //check Specific Area
                                 if (tfSpecificarea.getText().trim().equals(""))
                                    include = true;
-                                else if (tfSpecificarea.getText().equals(entry.getValue(1)))
+                                else if (tfSpecificarea.getText().trim().equals(entry.getValue(1)))
                                    include = true;
                                 else 
                                    include = false;
@@ -259,7 +259,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //check Coordinates
                                 if (tfCoordinates.getText().trim().equals(""))
                                    include = true;
-                                else if (tfCoordinates.getText().equals(entry.getValue(2)))
+                                else if (tfCoordinates.getText().trim().equals(entry.getValue(2)))
                                    include = true;
                                 else 
                                    include = false;
@@ -270,7 +270,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //check Temperature
                                 if (tfTemperature.getText().trim().equals(""))
                                    include = true;
-                                else if (tfTemperature.getText().equals(entry.getValue(3)))
+                                else if (tfTemperature.getText().trim().equals(entry.getValue(3)))
                                    include = true;
                                 else 
                                    include = false;
@@ -292,7 +292,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                                 //check Wind Speed
                                 if (tfWindspeed.getText().trim().equals(""))
                                    include = true;
-                                else if (tfWindspeed.getText().equals(row.getWindspeed()))
+                                else if (tfWindspeed.getText().trim().equals(row.getWindspeed()))
                                    include = true;
                                 else 
                                    include = false;
@@ -462,6 +462,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         }
         //now assign to sortable
         sortedWindspeeds.addAll(distinctMap.values());
+        sortedWindspeeds.remove(null);
         if (sortedWindspeeds != null)
         {
            //sort the values
@@ -538,6 +539,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         }
         //now assign to sortable
         sortedTemperatures.addAll(distinctMap.values());
+        sortedTemperatures.remove(null);
         if (sortedTemperatures != null)
         {
            //sort the values
@@ -576,6 +578,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         }
         //now assign to sortable
         sortedCoordinatess.addAll(distinctMap.values());
+        sortedCoordinatess.remove(null);
         if (sortedCoordinatess != null)
         {
            //sort the values
@@ -614,6 +617,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         }
         //now assign to sortable
         sortedSpecificareas.addAll(distinctMap.values());
+        sortedSpecificareas.remove(null);
         if (sortedSpecificareas != null)
         {
            //sort the values
@@ -652,6 +656,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         }
         //now assign to sortable
         sortedLocations.addAll(distinctMap.values());
+        sortedLocations.remove(null);
         if (sortedLocations != null)
         {
            //sort the values

@@ -22,6 +22,8 @@ import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
 
+import org.apache.log4j.Logger;
+
 public class LocationsTableComponent extends JTable {
 
     public static LocationsTableComponent INSTANCE;
@@ -122,6 +124,7 @@ public class LocationsTableComponent extends JTable {
 
     public void clear() {
 	model.clear();
+	model.fireTableDataChanged();
 	repaint(-1);
     }
 
@@ -151,7 +154,7 @@ public class LocationsTableComponent extends JTable {
 			currentLocations = null;
 			Pnl_Locations_Detail_ViewComponent.INSTANCE.load(null);
 		    }
-		    isRowSelected = true;
+		    isRowSelected = getRowCount() > 0;
 
 		}
 	    }
@@ -171,7 +174,7 @@ public class LocationsTableComponent extends JTable {
 				.getSource();
 		// Is the column selected?
 		if (table_ls.isSelectionEmpty()) {
-		    isRowSelected = false;
+		    isRowSelected = getRowCount() > 0 && !getSelectionModel().isSelectionEmpty();
 		} else {
 		    // Get the index of the column
 		    selectedColumn = table_ls.getMinSelectionIndex();
@@ -238,6 +241,7 @@ public class LocationsTableComponent extends JTable {
 		    currentSelectedRow,
 		    currentSelectedRow);
 	} catch (Exception e) {
+	    Logger.getLogger(LocationsTableComponent.class).error(e);
 	}
 	// Ensure that the selection moves with the table
 	repaint(-1);
@@ -296,6 +300,7 @@ public class LocationsTableComponent extends JTable {
 		}
 
 		Collections.addAll(model.getTableData(), locationss);
+		this.locationss = model.getTableData();
 		model.fireTableDataChanged();
 		TableRowSorter<TableModel> sorter = (TableRowSorter<TableModel>)this.getRowSorter();
 		//if the model is being sorted, getViewRowCount() gives the number of rows
@@ -316,6 +321,7 @@ public class LocationsTableComponent extends JTable {
 	    this.repaint(-1);
 
 	} catch (Exception e) {
+	    Logger.getLogger(LocationsTableComponent.class).error(e);
 	}
     }
 

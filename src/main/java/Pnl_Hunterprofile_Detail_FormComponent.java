@@ -841,13 +841,17 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 				return cbInsured;
 			} else if (aComponent.equals(cbInsured)) {
 				return cbPrevexperience;
+			} else if (aComponent.equals(cbPrevexperience)) {
+				return lbNote;
 			}
 			return tfFirstname;
 		}
 
 		@Override
 		public Component getComponentBefore(Container aContainer, Component aComponent) {
-			if (aComponent.equals(cbPrevexperience)) {
+			if (aComponent.equals(lbNote)) {
+				return cbPrevexperience;
+			} else if (aComponent.equals(cbPrevexperience)) {
 				return cbInsured;
 			} else if (aComponent.equals(cbInsured)) {
 				return cbGender;
@@ -864,7 +868,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 			} else if (aComponent.equals(tfLastname)) {
 				return tfFirstname;
 			}
-			return cbPrevexperience;
+			return lbNote;
 		}
 
 		@Override
@@ -879,7 +883,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 
 		@Override
 		public Component getLastComponent(Container aContainer) {
-			return cbPrevexperience;
+			return lbNote;
 		}
 	}
 }

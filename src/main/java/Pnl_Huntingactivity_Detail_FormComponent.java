@@ -389,18 +389,22 @@ public class Pnl_Huntingactivity_Detail_FormComponent extends IPanel {
                    return tfStarttime;
             } else if(aComponent.equals(tfStarttime)) {
                    return tfEndtime;
+            } else if(aComponent.equals(tfEndtime)) {
+                   return lbNote;
             } else {
               return tfHuntingdate;
             }
         }
 
         public Component getComponentBefore(Container focusCycleRoot, Component aComponent) {
-            if (aComponent.equals(tfEndtime)) {
+            if (aComponent.equals(lbNote)) {
+                   return tfEndtime;
+            } else if (aComponent.equals(tfEndtime)) {
                    return tfStarttime;
             } else if(aComponent.equals(tfStarttime)) {
                    return tfHuntingdate;
             } else {
-              return tfEndtime;
+              return lbNote;
             }
         }
 
@@ -413,7 +417,7 @@ public class Pnl_Huntingactivity_Detail_FormComponent extends IPanel {
         }
 
         public Component getLastComponent(Container focusCycleRoot) {
-            return tfEndtime;
+            return lbNote;
         }
 
     }

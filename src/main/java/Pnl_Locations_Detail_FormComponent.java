@@ -623,6 +623,8 @@ public class Pnl_Locations_Detail_FormComponent extends IPanel {
 				return cbTemperaturestatus;
 			} else if (aComponent.equals(cbTemperaturestatus)) {
 				return cbWindspeedstatus;
+			} else if (aComponent.equals(cbWindspeedstatus)) {
+				return lbNote;
 			} else {
 				return tfLocation;
 			}
@@ -630,7 +632,9 @@ public class Pnl_Locations_Detail_FormComponent extends IPanel {
 
 		@Override
 		public Component getComponentBefore(Container focusCycleRoot, Component aComponent) {
-			if (aComponent.equals(cbWindspeedstatus)) {
+			if (aComponent.equals(lbNote)) {
+				return cbWindspeedstatus;
+			} else if (aComponent.equals(cbWindspeedstatus)) {
 				return cbTemperaturestatus;
 			} else if (aComponent.equals(cbTemperaturestatus)) {
 				return tfWindspeed;
@@ -645,7 +649,7 @@ public class Pnl_Locations_Detail_FormComponent extends IPanel {
 			} else if (aComponent.equals(tfSpecificarea)) {
 				return tfLocation;
 			} else {
-				return cbWindspeedstatus;
+				return lbNote;
 			}
 		}
 
@@ -661,7 +665,7 @@ public class Pnl_Locations_Detail_FormComponent extends IPanel {
 
 		@Override
 		public Component getLastComponent(Container focusCycleRoot) {
-			return cbWindspeedstatus;
+			return lbNote;
 		}
 		
 	}

@@ -22,6 +22,8 @@ import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
 
+import org.apache.log4j.Logger;
+
 public class SpecieshuntedTableComponent extends JTable {
 
     public static SpecieshuntedTableComponent INSTANCE;
@@ -152,6 +154,7 @@ public class SpecieshuntedTableComponent extends JTable {
      */
     public void clear() {
         model.clear();
+        model.fireTableDataChanged();
         repaint();
     }
 
@@ -181,7 +184,7 @@ public class SpecieshuntedTableComponent extends JTable {
                         currentSpecieshunted = theRow;
                     }
                     // set flag denoting that a row is selected.
-                    isRowSelected = true;
+                    isRowSelected = getRowCount() > 0;
                 }
             }
         });
@@ -202,8 +205,8 @@ public class SpecieshuntedTableComponent extends JTable {
             public void valueChanged(ListSelectionEvent e) {
                 ListSelectionModel table_ls = (ListSelectionModel) e.getSource();
                 if (table_ls.isSelectionEmpty()) {
-                    // if a column is not selected then set flag denoting similar
-                    isRowSelected = false;
+                    // if a column is not selected the flag still tells whether a row is
+                    isRowSelected = getRowCount() > 0 && !getSelectionModel().isSelectionEmpty();
                 } else {
                     selectedColumn = table_ls.getMinSelectionIndex();
                 }
@@ -277,6 +280,7 @@ public class SpecieshuntedTableComponent extends JTable {
             getSelectionModel().setSelectionInterval(currentSelectedRow, currentSelectedRow);
 
         } catch (Exception e) {
+            Logger.getLogger(SpecieshuntedTableComponent.class).error(e);
         };
         repaint();
         repaint();
@@ -363,6 +367,7 @@ public class SpecieshuntedTableComponent extends JTable {
             }
             if (specieshunteds != null) {
                 Collections.addAll(model.getTableData(), specieshunteds);
+                this.specieshunteds = model.getTableData();
                 model.fireTableDataChanged();
                 TableRowSorter<TableModel> sorter = (TableRowSorter<TableModel>) getRowSorter();
                 int row_count = 0;
@@ -385,6 +390,7 @@ public class SpecieshuntedTableComponent extends JTable {
             repaint();
 
         } catch (Exception exception) {
+            Logger.getLogger(SpecieshuntedTableComponent.class).error(exception);
         }
 
     }

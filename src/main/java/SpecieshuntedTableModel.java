@@ -58,6 +58,10 @@ public class SpecieshuntedTableModel extends AbstractTableModel {
 
     @Override
     public Class getColumnClass(int c) {
+        // no first row or no value to take the type from
+        if (tableData.isEmpty() || getValueAt(0, c) == null) {
+            return Object.class;
+        }
         Class dataType = getValueAt(0, c).getClass();
         return dataType;
     }

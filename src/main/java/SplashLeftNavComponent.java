@@ -33,7 +33,9 @@ public class SplashLeftNavComponent extends GradienentImageBackgroundPanel
 
     public static SplashLeftNavComponent getInstance()
     {
-       
+        if (INSTANCE == null) {
+            INSTANCE = new SplashLeftNavComponent();
+        }
         return INSTANCE;
     }
 

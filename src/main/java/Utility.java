@@ -329,6 +329,9 @@ public class Utility {
         numberDisplayFormat.setMinimumFractionDigits(0);
 
         NumberFormat numberEditFormat = NumberFormat.getNumberInstance();
+        // plain digits that getFloat/getInt read back
+        numberDisplayFormat.setGroupingUsed(false);
+        numberEditFormat.setGroupingUsed(false);
 
         JFormattedTextField textField = new JFormattedTextField(new DefaultFormatterFactory(new NumberFormatter(numberDisplayFormat), new NumberFormatter(numberDisplayFormat), new NumberFormatter(numberEditFormat))) {
             public void paint(Graphics g) {
@@ -419,6 +422,9 @@ public class Utility {
         numberDisplayFormat.setMinimumFractionDigits(0);
 
         NumberFormat numberEditFormat = NumberFormat.getIntegerInstance();
+        // plain digits that getFloat/getInt read back
+        numberDisplayFormat.setGroupingUsed(false);
+        numberEditFormat.setGroupingUsed(false);
 
         JFormattedTextField textField = new JFormattedTextField(new DefaultFormatterFactory(new NumberFormatter(numberDisplayFormat), new NumberFormatter(numberDisplayFormat), new NumberFormatter(numberEditFormat))) {
             public void paint(Graphics g) {

@@ -184,7 +184,7 @@ public class WeaponsFilterDialog extends JDialog
                                     {
                                             include = true;
                                     }
-                                    else if(tfWeaponidentifier.getText().equals(entry.getValue(0)))
+                                    else if(tfWeaponidentifier.getText().trim().equals(entry.getValue(0)))
                                     {
                                             include = true;
                                     }
@@ -199,7 +199,7 @@ public class WeaponsFilterDialog extends JDialog
                                     {
                                             include = true;
                                     }
-                                    else if(tfWeapondescription.getText().equals(entry.getValue(1)))
+                                    else if(tfWeapondescription.getText().trim().equals(entry.getValue(1)))
                                     {
                                             include = true;
                                     }
@@ -214,7 +214,7 @@ public class WeaponsFilterDialog extends JDialog
                                     {
                                             include = true;
                                     }
-                                    else if(tfManufacturer.getText().equals(entry.getValue(3)))
+                                    else if(tfManufacturer.getText().trim().equals(entry.getValue(3)))
                                     {
                                             include = true;
                                     }
@@ -229,7 +229,7 @@ public class WeaponsFilterDialog extends JDialog
                                     {
                                             include = true;
                                     }
-                                    else if(tfModel.getText().equals(row.getModel()))
+                                    else if(tfModel.getText().trim().equals(row.getModel()))
                                     {
                                             include = true;
                                     }
@@ -244,7 +244,7 @@ public class WeaponsFilterDialog extends JDialog
                                     {
                                             include = true;
                                     }
-                                    else if(tfWeaponserialno.getText().equals(row.getWeaponserialno()))
+                                    else if(tfWeaponserialno.getText().trim().equals(row.getWeaponserialno()))
                                     {
                                             include = true;
                                     }
@@ -402,6 +402,7 @@ public class WeaponsFilterDialog extends JDialog
             distinctMap.put(weaponserialno.getWeaponserialno(),weaponserialno.getWeaponserialno());
 		}
 		sortedWeaponserialnos.addAll(distinctMap.values());
+		sortedWeaponserialnos.remove(null);
 
 		if (sortedWeaponserialnos != null)
 		{                
@@ -444,6 +445,7 @@ public class WeaponsFilterDialog extends JDialog
             distinctMap.put(model.getModel(),model.getModel());
 		}
 		sortedModels.addAll(distinctMap.values());
+		sortedModels.remove(null);
 
 		if (sortedModels != null)
 		{                
@@ -486,6 +488,7 @@ public class WeaponsFilterDialog extends JDialog
             distinctMap.put(manufacturer.getManufacturer(),manufacturer.getManufacturer());
 		}
 		sortedManufacturers.addAll(distinctMap.values());
+		sortedManufacturers.remove(null);
 
 		if (sortedManufacturers != null)
 		{                
@@ -528,6 +531,7 @@ public class WeaponsFilterDialog extends JDialog
             distinctMap.put(weapondescription.getWeapondescription(),weapondescription.getWeapondescription());
 		}
 		sortedWeapondescriptions.addAll(distinctMap.values());
+		sortedWeapondescriptions.remove(null);
 
 		if (sortedWeapondescriptions != null)
 		{                
@@ -570,6 +574,7 @@ public class WeaponsFilterDialog extends JDialog
             distinctMap.put(weaponidentifier.getWeaponidentifier(),weaponidentifier.getWeaponidentifier());
 		}
 		sortedWeaponidentifiers.addAll(distinctMap.values());
+		sortedWeaponidentifiers.remove(null);
 
 		if (sortedWeaponidentifiers != null)
 		{                

@@ -22,6 +22,8 @@ import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
 
+import org.apache.log4j.Logger;
+
 public class WeaponsTableComponent extends JTable {
 
     public static WeaponsTableComponent INSTANCE;
@@ -131,6 +133,7 @@ public class WeaponsTableComponent extends JTable {
     public void clear() {
 
         model.clear();
+        model.fireTableDataChanged();
 
         this.repaint(-1);
     }
@@ -164,7 +167,7 @@ public class WeaponsTableComponent extends JTable {
                         Pnl_Weapons_Detail_ViewComponent.INSTANCE.load(null);
                     }
 
-                    isRowSelected = true;
+                    isRowSelected = getRowCount() > 0;
                 }
 
             }
@@ -183,7 +186,7 @@ public class WeaponsTableComponent extends JTable {
 
                 if (table_ls.isSelectionEmpty()) {
 
-                    isRowSelected = false;
+                    isRowSelected = getRowCount() > 0 && !getSelectionModel().isSelectionEmpty();
 
                 } else {
 
@@ -232,6 +235,7 @@ public class WeaponsTableComponent extends JTable {
             getSelectionModel().setSelectionInterval(currentSelectedRow, currentSelectedRow);
 
         } catch (Exception e) {
+            Logger.getLogger(WeaponsTableComponent.class).error(e);
         }
 
         this.repaint(-1);
@@ -317,6 +321,7 @@ public class WeaponsTableComponent extends JTable {
                 }
 
                 Collections.addAll(model.getTableData(), weaponss);
+                this.weaponss = model.getTableData();
                 model.fireTableDataChanged();
 
                 TableRowSorter<TableModel> sorter = (TableRowSorter<TableModel>) this.getRowSorter();
@@ -346,6 +351,7 @@ public class WeaponsTableComponent extends JTable {
             refreshTable();
             this.repaint(-1);
         } catch (Exception e) {
+            Logger.getLogger(WeaponsTableComponent.class).error(e);
         }
 
     }

@@ -5,10 +5,13 @@ import com.dranonia.huntingsoftone.dto.Hunterprofile;
 import com.dranonia.huntingsoftone.dto.Huntingactivity;
 import com.dranonia.huntingsoftone.dto.Specieshunted;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
@@ -206,6 +209,43 @@ public class HuntingactivityTest
 		assertTrue(Pnl_Huntingactivity_DetailComponent.getInstance().isShowing());
 		assertEquals(0, TestDatabase.count("huntingactivity", "1 = 1"));
 		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
+	}
+
+	@Test
+	public void aSaveThatTheDatabaseRefusesShowsWhyAndStaysOnTheForm() throws Exception
+	{
+		open(ann);
+		TestApp.click(Dtl_Btn_Huntingactivity_Detail_NewComponent.getInstance());
+		TestApp.onEdt(() -> {
+			Pnl_Huntingactivity_Detail_FormComponent.getInstance().tfHuntingdate.setText("05/09/2026");
+			Pnl_Huntingactivity_Detail_FormComponent.getInstance().tfStarttime.setText("before dawn, an hour after the moon had set behind the hill");
+		});
+		TestApp.Answer answered = TestApp.answer(JOptionPane.OK_OPTION);
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_SaveComponent.getInstance());
+		answered.join(1000);
+		assertTrue(answered.message.get(), String.valueOf(answered.message.get()).contains("could not be saved"));
+		assertTrue(Pnl_Huntingactivity_DetailComponent.getInstance().isShowing());
+		assertEquals(0, TestDatabase.count("huntingactivity", "1 = 1"));
+		TestApp.click(Dtl_Act_Btn_Huntingactivity_Detail_CancelComponent.getInstance());
+	}
+
+	@Test
+	public void theDatesUnderlineStaysAtTheBottomOfItsLabelWhenOnlyItsTopIsRepainted() throws Exception
+	{
+		activity(ann, "05/01/2026", "Deer");
+		open(ann);
+		TestApp.onEdt(() -> {
+			JLabel label = Pnl_Huntingactivity_Detail_ViewComponent.getInstance().lbHuntingdateValue;
+			BufferedImage whole = new BufferedImage(label.getWidth(), label.getHeight(), BufferedImage.TYPE_INT_RGB);
+			BufferedImage top = new BufferedImage(label.getWidth(), label.getHeight(), BufferedImage.TYPE_INT_RGB);
+			label.paint(whole.getGraphics());
+			Graphics g = top.getGraphics();
+			g.setClip(0, 0, label.getWidth(), label.getHeight() / 2);
+			label.paint(g);
+			for (int y = 0; y < label.getHeight() / 2; y++)
+				for (int x = 0; x < label.getWidth(); x++)
+					assertEquals(x + "," + y, whole.getRGB(x, y), top.getRGB(x, y));
+		});
 	}
 
 	@Test

@@ -59,43 +59,53 @@ public class TestApp
 		onEdt(button::doClick);
 	}
 
-	/** Answers the next JOptionPane that shows with the given value, from another thread; its message is kept. */
-	public static Answer answer(Object value)
+	/** Answers the next JOptionPanes that show, one value each in turn, from another thread; the last message is kept. */
+	public static Answer answer(Object... values)
 	{
-		Answer answer = new Answer(value);
+		Answer answer = new Answer(values);
 		answer.start();
 		return answer;
 	}
 
-	/** The thread that answers a JOptionPane; message holds the pane's message once it is answered. */
+	/** The thread that answers JOptionPanes; message holds the message of the pane answered last. */
 	public static class Answer extends Thread
 	{
 		public final AtomicReference<String> message = new AtomicReference<>();
-		private final Object value;
+		private final Object[] values;
 
-		private Answer(Object value)
+		private Answer(Object[] values)
 		{
-			this.value = value;
+			this.values = values;
 		}
 
 		@Override
 		public void run()
 		{
+			JOptionPane answered = null;
+			for (Object value : values)
+				if ((answered = next(answered, value)) == null)
+					return;
+		}
+
+		/** Answers the first showing pane that is not the one answered before; null when none shows in time. */
+		private JOptionPane next(JOptionPane before, Object value)
+		{
 			for (int i = 0; i < 200; i++) {
 				for (Window window : Window.getWindows()) {
 					JOptionPane pane = window instanceof JDialog && window.isShowing() ? find(window, JOptionPane.class) : null;
-					if (pane != null) {
+					if (pane != null && pane != before) {
 						message.set(String.valueOf(pane.getMessage()));
 						SwingUtilities.invokeLater(() -> pane.setValue(value));
-						return;
+						return pane;
 					}
 				}
 				try {
 					Thread.sleep(50);
 				} catch (InterruptedException e) {
-					return;
+					return null;
 				}
 			}
+			return null;
 		}
 	}
 

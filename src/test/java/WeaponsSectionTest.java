@@ -142,6 +142,40 @@ public class WeaponsSectionTest
 	}
 
 	@Test
+	public void aSaveThatTheDatabaseRefusesShowsWhyAndStaysOnTheForm() throws Exception
+	{
+		TestApp.click(Dtl_Btn_Weapons_Detail_NewComponent.getInstance());
+		TestApp.onEdt(() -> {
+			form().tfWeaponidentifier.setText("D1");
+			form().tfWeapondescription.setText("Double rifle with engraved side plates and a walnut stock");
+		});
+		TestApp.Answer answered = TestApp.answer(JOptionPane.OK_OPTION);
+		TestApp.click(Dtl_Act_Btn_Weapons_Detail_SaveComponent.getInstance());
+		answered.join(1000);
+		assertTrue(answered.message.get(), String.valueOf(answered.message.get()).contains("could not be saved"));
+		assertTrue(form().isShowing());
+		assertEquals(0, TestDatabase.count("weapons", "Weaponidentifier='D1'"));
+		TestApp.click(Dtl_Act_Btn_Weapons_Detail_CancelComponent.getInstance());
+	}
+
+	@Test
+	public void aDeleteThatFailsShowsWhyAndKeepsTheWeapon() throws Exception
+	{
+		TestApp.onEdt(() -> table().setRowSelectionInterval(1, 1));
+		String url = System.getProperty("jdbc.url");
+		System.setProperty("jdbc.url", "jdbc:mariadb://localhost:1/huntingsoftone_test"); // the database does not answer
+		try {
+			TestApp.Answer answered = TestApp.answer(JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
+			TestApp.click(Dtl_Btn_Weapons_Detail_DeleteComponent.getInstance());
+			answered.join(1000);
+			assertTrue(answered.message.get(), String.valueOf(answered.message.get()).contains("could not be deleted"));
+		} finally {
+			System.setProperty("jdbc.url", url);
+		}
+		assertEquals(1, TestDatabase.count("weapons", "WeaponsId=" + shotgun.getWeaponsId()));
+	}
+
+	@Test
 	public void filterFindsTheRowByEveryFieldAndResetShowsAllAgain() throws Exception
 	{
 		String[][] fields = { { "tfWeaponidentifier", "S1" }, { "tfWeapondescription", "Bird gun" }, { "tfManufacturer", "Beretta" },

@@ -48,13 +48,19 @@ public class GradienentImageBackgroundPanel extends JPanel {
 				this.mImage = new BufferedImage(image.getWidth(null), image.getHeight(null), BufferedImage.TYPE_INT_RGB);
 			Graphics2D g = this.mImage.createGraphics();
 			g.drawImage(image, 0, 0, null);
+			g.dispose();
 		} catch (Exception ex) {
 			this.mImage = null;
 		}
+		// paint the new image, not the one drawn into the cache
+		gradientImage = null;
+		repaint();
 	}
 
 	public void setImage(String imagePath) {
 		this.mImage = loadImage(imagePath);
+		gradientImage = null;
+		repaint();
 	}
 
 	public BufferedImage loadImage(String file) {
@@ -63,7 +69,8 @@ public class GradienentImageBackgroundPanel extends JPanel {
 			in = getClass().getResourceAsStream(file);
 			return ImageIO.read(in);
 		} catch (Exception ex) {
-			this.mImage = null;
+			// the image that failed is null; the others stay
+			System.err.println("Cannot load image " + file + ": " + ex);
 		} finally {
 			if (in != null)
 				try {
@@ -94,8 +101,10 @@ public class GradienentImageBackgroundPanel extends JPanel {
 
 			g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-			g2d.drawImage(corner1, 0, 0, corner1.getWidth(), corner1.getHeight(), null);
-			g2d.drawImage(corner2, w - 20, 0, corner2.getWidth(), corner2.getHeight(), null);
+			if (corner1 != null)
+				g2d.drawImage(corner1, 0, 0, corner1.getWidth(), corner1.getHeight(), null);
+			if (corner2 != null)
+				g2d.drawImage(corner2, w - 20, 0, corner2.getWidth(), corner2.getHeight(), null);
 
 			GradientPaint p = new GradientPaint(30, 0, UISetting.PANEL_COLOR1, 30, h1, UISetting.PANEL_COLOR2);
 			g2d.setPaint(p);

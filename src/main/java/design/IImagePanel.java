@@ -25,6 +25,7 @@ public class IImagePanel extends JPanel {
 		super();
 
 		this.scaleImage = scaleImage;
+		setImage(imagePath);
 	}
 
 	public void setImage(Image image) {
@@ -35,13 +36,19 @@ public class IImagePanel extends JPanel {
 				this.mImage = new BufferedImage(image.getWidth(null), image.getHeight(null), BufferedImage.TYPE_INT_RGB);
 			Graphics2D g = this.mImage.createGraphics();
 			g.drawImage(image, 0, 0, null);
+			g.dispose();
 		} catch (Exception ex) {
 			this.mImage = null;
 		}
+		// paint the new image, not the one drawn into the cache
+		gradientImage = null;
+		repaint();
 	}
 
 	public void setImage(String imagePath) {
 		this.mImage = loadImage(imagePath);
+		gradientImage = null;
+		repaint();
 	}
 
 	public BufferedImage loadImage(String file) {

@@ -42,7 +42,7 @@ public class UnderLineLabel extends JLabel {
 		}
 
 		pointX = xoffset;
-		pointY = point2Y = r.height - yoffset - getFontMetrics(getFont()).getDescent() + 2;
+		pointY = point2Y = getHeight() - yoffset - getFontMetrics(getFont()).getDescent() + 2;
 
 		Graphics2D g2d = (Graphics2D) g;
 		float[] pattern = { 1f, 0f, 1f };

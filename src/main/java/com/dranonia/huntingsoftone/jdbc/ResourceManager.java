@@ -30,12 +30,14 @@ public class ResourceManager
 	public static synchronized Connection getConnection() throws SQLException
 	{
 		if (settings == null) {
-			settings = new Properties();
+			// kept only once read, so that a failed read is tried again on the next call
+			Properties read = new Properties();
 			try (InputStream in = ResourceManager.class.getResourceAsStream(SETTINGS)) {
-				settings.load(in);
+				read.load(in);
 			} catch (Exception e) {
 				throw new SQLException("Cannot read " + SETTINGS, e);
 			}
+			settings = read;
 		}
 		return DriverManager.getConnection(getSetting("jdbc.url"), getSetting("jdbc.user"), getSetting("jdbc.password"));
 	}
