@@ -19,7 +19,6 @@ public class HunterprofileDaoImpl extends AbstractDAO implements HunterprofileDa
 	@Override
 	public HunterprofilePk insert(Hunterprofile dto) throws HunterprofileDaoException
 	{
-		System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		Connection conn = null;
@@ -64,7 +63,6 @@ public class HunterprofileDaoImpl extends AbstractDAO implements HunterprofileDa
 				stmt.setInt( index++, dto.getPrevexperienceId() );
 
 			stmt.executeUpdate();
-			System.currentTimeMillis();
 
 			rs = stmt.getGeneratedKeys();
 			if( rs != null && rs.next() ) {
@@ -90,7 +88,6 @@ public class HunterprofileDaoImpl extends AbstractDAO implements HunterprofileDa
 	@Override
 	public void update(HunterprofilePk pk, Hunterprofile dto) throws HunterprofileDaoException
 	{
-		System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		Connection conn = null;
@@ -136,7 +133,6 @@ public class HunterprofileDaoImpl extends AbstractDAO implements HunterprofileDa
 
 			stmt.executeUpdate();
 			reset(dto);
-			System.currentTimeMillis();
 
     	}
     	catch (Exception _e)
@@ -156,7 +152,6 @@ public class HunterprofileDaoImpl extends AbstractDAO implements HunterprofileDa
 	@Override
 	public void delete(HunterprofilePk pk) throws HunterprofileDaoException
 	{
-		System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		Connection conn = null;
@@ -172,7 +167,6 @@ public class HunterprofileDaoImpl extends AbstractDAO implements HunterprofileDa
 			stmt.setInt( 1, pk.getHunterprofileId() );
 
 			stmt.executeUpdate();
-			System.currentTimeMillis();
 
     	}
     	catch (Exception _e)

@@ -71,7 +71,6 @@ public class HuntingactivityDaoImpl extends AbstractDAO implements Huntingactivi
 	 */
 	@Override
 	public HuntingactivityPk insert(final Huntingactivity dto) throws HuntingactivityDaoException {
-		System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		Connection conn = null;
@@ -96,7 +95,6 @@ public class HuntingactivityDaoImpl extends AbstractDAO implements Huntingactivi
 
 			stmt.executeUpdate();
 
-			System.currentTimeMillis();
 
 			// get the keys
 			rs = stmt.getGeneratedKeys();
@@ -203,7 +201,6 @@ public class HuntingactivityDaoImpl extends AbstractDAO implements Huntingactivi
 	 */
 	@Override
 	public void update(final HuntingactivityPk pk, final Huntingactivity dto) throws HuntingactivityDaoException {
-		System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		Connection conn = null;
@@ -228,7 +225,6 @@ public class HuntingactivityDaoImpl extends AbstractDAO implements Huntingactivi
 
 			stmt.executeUpdate();
 			reset(dto);
-			System.currentTimeMillis();
 		} catch (final Exception e) {
 			throw new HuntingactivityDaoException("Exception: " + e.getMessage(), e);
 		} finally {
@@ -247,7 +243,6 @@ public class HuntingactivityDaoImpl extends AbstractDAO implements Huntingactivi
 	 */
 	@Override
 	public void delete(final HuntingactivityPk pk) throws HuntingactivityDaoException {
-		System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		Connection conn = null;
@@ -264,7 +259,6 @@ public class HuntingactivityDaoImpl extends AbstractDAO implements Huntingactivi
 
 			stmt.executeUpdate();
 
-			System.currentTimeMillis();
 		} catch (final Exception e) {
 			throw new HuntingactivityDaoException("Exception: " + e.getMessage(), e);
 		} finally {

@@ -55,7 +55,6 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
     */
    public LocationPk insert(Location dto) throws LocationDaoException
    {
-      long t1 = System.currentTimeMillis();
       // declare variables
       final boolean isConnSupplied = (userConn != null);
       Connection conn = null;
@@ -96,7 +95,6 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
          stmt.setInt(index++, dto.getHunterprofileId());
          
          int affectedRows = stmt.executeUpdate();
-         long t2 = System.currentTimeMillis();
 
          rs = stmt.getGeneratedKeys();
          if (rs != null && rs.next()) {
@@ -124,7 +122,6 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
     */
    public void update(LocationPk pk, Location dto) throws LocationDaoException
    {
-	   long t1 = System.currentTimeMillis();
       // declare variables
       final boolean isConnSupplied = (userConn != null);
       Connection conn = null;
@@ -166,7 +163,6 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
         
          int affectedRows = stmt.executeUpdate();
          reset (dto);
-         long t2 = System.currentTimeMillis();
         
       }
       // If there are any errors, it throws a LocationDaoException containing the original exception
@@ -186,7 +182,6 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
     */
    public void delete(LocationPk pk) throws LocationDaoException
    {
-	  long t1 = System.currentTimeMillis();
       // declare variables
       final boolean isConnSupplied = (userConn != null);
       Connection conn = null;
@@ -200,7 +195,6 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
       stmt.setInt(1, pk.getLocationId());
    
       int affectedRows = stmt.executeUpdate();
-      long t2 = System.currentTimeMillis();
       
       }
       // If there are any errors, it throws a LocationDaoException containing the original exception

@@ -104,8 +104,6 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
     */
    public LocationsPk insert(Locations dto) throws LocationsDaoException
    {
-	  long t1 = System.currentTimeMillis();
-	  
       // declare variables
       final boolean isConnSupplied = (userConn != null);
       Connection conn = null;
@@ -146,7 +144,6 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
          }
          stmt.setInt( index++, dto.getHunterprofileId() );
       	 stmt.executeUpdate();
-      	 t1 = System.currentTimeMillis();
       	 rs = stmt.getGeneratedKeys();
 
          if (rs != null && rs.next()) {
@@ -175,8 +172,6 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
     */
    public void update(LocationsPk pk, Locations dto) throws LocationsDaoException
    {
-	  long t1 = System.currentTimeMillis();
-	  
       // declare variables
       final boolean isConnSupplied = (userConn != null);
       Connection conn = null;
@@ -219,7 +214,6 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
          
          this.reset(dto);
 
-      	 t1 = System.currentTimeMillis();
       }
       catch (Exception e) {
       	 throw new LocationsDaoException( "Exception: " + e.getMessage(), e );
@@ -238,8 +232,6 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
     */
    public void delete(LocationsPk pk) throws LocationsDaoException
    {
-	  long t1 = System.currentTimeMillis();
-	  
       // declare variables
       final boolean isConnSupplied = (userConn != null);
       Connection conn = null;
@@ -259,7 +251,6 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
 
       	 // execute the statement
       	 stmt.executeUpdate();
-      	 t1 = System.currentTimeMillis();
       }
       catch (Exception e) {
       	 throw new LocationsDaoException( "Exception: " + e.getMessage(), e );

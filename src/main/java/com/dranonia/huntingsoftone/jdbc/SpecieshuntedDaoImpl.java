@@ -80,7 +80,6 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 	 * Inserts a new row in the specieshunted table.
 	 */
 	public SpecieshuntedPk insert(Specieshunted dto) throws SpecieshuntedDaoException {
-		long t1 = System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		java.sql.Connection conn = null;
@@ -127,7 +126,6 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			stmt.setInt(index++, dto.getHuntingactivityId());
 			stmt.executeUpdate();
 
-			long t2 = System.currentTimeMillis();
 			rs = stmt.getGeneratedKeys();
 			if (rs != null && rs.next()) {
 				dto.setSpecieshuntedId(rs.getInt(1));
@@ -148,7 +146,6 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 	 * Updates the specified row in the specieshunted table.
 	 */
 	public void update(SpecieshuntedPk pk, Specieshunted dto) throws SpecieshuntedDaoException {
-		long t1 = System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		java.sql.Connection conn = null;
@@ -195,7 +192,6 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			stmt.setInt(8, pk.getSpecieshuntedId());
 			stmt.executeUpdate();
 			reset(dto);
-			long t2 = System.currentTimeMillis();
 		} catch (Exception _e) {
 			throw new SpecieshuntedDaoException(new StringBuilder("Exception: ").append(_e.getMessage()).toString(), _e);
 		} finally {
@@ -210,7 +206,6 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 	 * Deletes a single row in the specieshunted table.
 	 */
 	public void delete(SpecieshuntedPk pk) throws SpecieshuntedDaoException {
-		long t1 = System.currentTimeMillis();
 		// declare variables
 		final boolean isConnSupplied = (userConn != null);
 		java.sql.Connection conn = null;
@@ -222,7 +217,6 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			stmt.setInt(1, pk.getSpecieshuntedId());
 			stmt.executeUpdate();
 
-			long t2 = System.currentTimeMillis();
 		} catch (Exception _e) {
 			throw new SpecieshuntedDaoException(new StringBuilder("Exception: ").append(_e.getMessage()).toString(), _e);
 		} finally {

@@ -44,7 +44,6 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
 
     @Override
 	public WeapondetailsPk insert(Weapondetails dto) throws WeapondetailsDaoException {
-        final long t = System.currentTimeMillis();
         boolean isConnSupplied = (userConn != null);
         java.sql.Connection conn = null;
         java.sql.PreparedStatement stmt = null;
@@ -72,7 +71,6 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
             stmt.setInt(index++, dto.getWeaponsId());
             int affectedRows = stmt.executeUpdate();
 
-            final long et = System.currentTimeMillis();
             rs = stmt.getGeneratedKeys();
             if (rs != null && rs.next()) {
                 dto.setWeapondetailsId(rs.getInt(1));
@@ -91,7 +89,6 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
 
     @Override
     public void update(WeapondetailsPk pk, Weapondetails dto) throws WeapondetailsDaoException {
-        final long t = System.currentTimeMillis();
         boolean isConnSupplied = (userConn != null);
         java.sql.Connection conn = null;
         java.sql.PreparedStatement stmt = null;
@@ -119,7 +116,6 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
             stmt.setInt(10, pk.getWeapondetailsId());
             int affectedRows = stmt.executeUpdate();
             reset(dto);
-            final long et = System.currentTimeMillis();
         } catch (Exception _e) {
             throw new WeapondetailsDaoException("Exception: " + _e.getMessage(), _e);
         } finally {
@@ -132,7 +128,6 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
 
     @Override
     public void delete(WeapondetailsPk pk) throws WeapondetailsDaoException {
-        final long t = System.currentTimeMillis();
         boolean isConnSupplied = (userConn != null);
         java.sql.Connection conn = null;
         java.sql.PreparedStatement stmt = null;
@@ -142,7 +137,6 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
             stmt.setInt(1, pk.getWeapondetailsId());
 
             int affectedRows = stmt.executeUpdate();
-            final long et = System.currentTimeMillis();
         } catch (Exception _e) {
             throw new WeapondetailsDaoException("Exception: " + _e.getMessage(), _e);
         } finally {

@@ -29,7 +29,6 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
      * Insert a row in the Weapons table.
      */
     public WeaponsPk insert(Weapons dto) throws WeaponsDaoException {
-        System.currentTimeMillis();
 
         // declare variables
         final boolean isConnSupplied = (userConn != null);
@@ -66,7 +65,6 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
 
             stmt.executeUpdate();
 
-            System.currentTimeMillis();
 
             // Generated ID PK field --> get the value
             rs = stmt.getGeneratedKeys();
@@ -91,7 +89,6 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
      * Update a row in the Weapons table.
      */
     public void update(WeaponsPk pk, Weapons dto) throws WeaponsDaoException {
-        System.currentTimeMillis();
         // declare variables
         final boolean isConnSupplied = (userConn != null);
         Connection conn = null;
@@ -126,7 +123,6 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
             stmt.setInt( 9, pk.getWeaponsId() );
             stmt.executeUpdate();
             reset(dto);
-            System.currentTimeMillis();
             
         } catch (Exception e) {
             throw new WeaponsDaoException( "Exception: " + e.getMessage(), e );
@@ -142,7 +138,6 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
      * Delete a row from the Weapons table.
      */
     public void delete(WeaponsPk pk) throws WeaponsDaoException {
-        System.currentTimeMillis();
         // declare variables
         final boolean isConnSupplied = (userConn != null);
         Connection conn = null;
@@ -156,7 +151,6 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
             stmt.setInt( 1, pk.getWeaponsId() );
             stmt.executeUpdate();
 
-            System.currentTimeMillis();
             
         } catch (Exception e) {
             throw new WeaponsDaoException( "Exception: " + e.getMessage(), e );
