@@ -94,7 +94,7 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
          }
          stmt.setInt(index++, dto.getHunterprofileId());
          
-         int affectedRows = stmt.executeUpdate();
+         stmt.executeUpdate();
 
          rs = stmt.getGeneratedKeys();
          if (rs != null && rs.next()) {
@@ -161,7 +161,7 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
          stmt.setInt(index++, dto.getHunterprofileId());
          stmt.setInt(index++, pk.getLocationId());
         
-         int affectedRows = stmt.executeUpdate();
+         stmt.executeUpdate();
          reset (dto);
         
       }
@@ -194,7 +194,7 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
 
       stmt.setInt(1, pk.getLocationId());
    
-      int affectedRows = stmt.executeUpdate();
+      stmt.executeUpdate();
       
       }
       // If there are any errors, it throws a LocationDaoException containing the original exception

@@ -69,7 +69,7 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
                 stmt.setInt(index++, dto.getLicenceobtainedId());
             }
             stmt.setInt(index++, dto.getWeaponsId());
-            int affectedRows = stmt.executeUpdate();
+            stmt.executeUpdate();
 
             rs = stmt.getGeneratedKeys();
             if (rs != null && rs.next()) {
@@ -114,7 +114,7 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
             }
             stmt.setInt(index++, dto.getWeaponsId());
             stmt.setInt(10, pk.getWeapondetailsId());
-            int affectedRows = stmt.executeUpdate();
+            stmt.executeUpdate();
             reset(dto);
         } catch (Exception _e) {
             throw new WeapondetailsDaoException("Exception: " + _e.getMessage(), _e);
@@ -136,7 +136,7 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
             stmt = conn.prepareStatement(SQL_DELETE);
             stmt.setInt(1, pk.getWeapondetailsId());
 
-            int affectedRows = stmt.executeUpdate();
+            stmt.executeUpdate();
         } catch (Exception _e) {
             throw new WeapondetailsDaoException("Exception: " + _e.getMessage(), _e);
         } finally {
