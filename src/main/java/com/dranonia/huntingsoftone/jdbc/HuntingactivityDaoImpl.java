@@ -101,7 +101,7 @@ public class HuntingactivityDaoImpl extends AbstractDAO implements Huntingactivi
 
 			// populate the DTO with the new keys
 			if (rs != null && rs.next()) {
-				dto.setHuntingactivityId(rs.getInt(1));
+				dto.setHuntingactivityId(rs.getInt(COLUMN_HUNTINGACTIVITY_ID));
 			}
 			reset(dto);
 			return dto.createPk();

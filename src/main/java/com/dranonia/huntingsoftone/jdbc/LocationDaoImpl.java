@@ -98,7 +98,7 @@ public class LocationDaoImpl extends AbstractDAO implements LocationDao {
 
          rs = stmt.getGeneratedKeys();
          if (rs != null && rs.next()) {
-            dto.setLocationId(rs.getInt(1));
+            dto.setLocationId(rs.getInt(COLUMN_LOCATION_ID));
          }
 
          reset (dto);

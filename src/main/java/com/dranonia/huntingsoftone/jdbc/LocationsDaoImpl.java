@@ -147,7 +147,7 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
       	 rs = stmt.getGeneratedKeys();
 
          if (rs != null && rs.next()) {
-            dto.setLocationsId( rs.getInt( 1 ) );
+            dto.setLocationsId( rs.getInt( COLUMN_LOCATIONS_ID ) );
          }
 
          this.reset(dto);

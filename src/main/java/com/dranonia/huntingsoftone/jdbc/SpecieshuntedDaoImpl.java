@@ -128,7 +128,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 
 			rs = stmt.getGeneratedKeys();
 			if (rs != null && rs.next()) {
-				dto.setSpecieshuntedId(rs.getInt(1));
+				dto.setSpecieshuntedId(rs.getInt(COLUMN_SPECIESHUNTED_ID));
 			}
 			reset(dto);
 			return dto.createPk();

@@ -73,7 +73,7 @@ public class WeapondetailsDaoImpl extends AbstractDAO implements WeapondetailsDa
 
             rs = stmt.getGeneratedKeys();
             if (rs != null && rs.next()) {
-                dto.setWeapondetailsId(rs.getInt(1));
+                dto.setWeapondetailsId(rs.getInt(COLUMN_WEAPONDETAILS_ID));
             }
             reset(dto);
             return dto.createPk();

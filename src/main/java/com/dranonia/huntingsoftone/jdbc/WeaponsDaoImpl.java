@@ -69,7 +69,7 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
             // Generated ID PK field --> get the value
             rs = stmt.getGeneratedKeys();
             if ( null != rs && rs.next() ) {
-                dto.setWeaponsId( rs.getInt( 1 ) );
+                dto.setWeaponsId( rs.getInt( COLUMN_WEAPONS_ID ) );
             }
 
             reset(dto);
