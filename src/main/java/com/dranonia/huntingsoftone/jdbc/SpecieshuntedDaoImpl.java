@@ -18,7 +18,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 	/**
 	 * SQL SELECT statement for this DAO
 	 */
-	protected final String SQL_SELECT = new StringBuilder("SELECT SpecieshuntedId, Speciesname, Quantity, Approxweight, SpeciestypeId, WeaponusedId, HuntedaliveId, HuntingactivityId FROM ").append(getTableName()).toString();
+	protected final String SQL_SELECT = "SELECT SpecieshuntedId, Speciesname, Quantity, Approxweight, SpeciestypeId, WeaponusedId, HuntedaliveId, HuntingactivityId FROM " + getTableName();
 	/**
 	 * Number of rows to fetch in SELECT statements.
 	 */
@@ -26,15 +26,15 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 	/**
 	 * SQL INSERT statement for this DAO
 	 */
-	protected final String SQL_INSERT = new StringBuilder("INSERT INTO ").append(getTableName()).append(" ( Speciesname, Quantity, Approxweight, SpeciestypeId, WeaponusedId, HuntedaliveId, HuntingactivityId ) VALUES ( ?, ?, ?, ?, ?, ?, ? )").toString();
+	protected final String SQL_INSERT = "INSERT INTO " + getTableName() + " ( Speciesname, Quantity, Approxweight, SpeciestypeId, WeaponusedId, HuntedaliveId, HuntingactivityId ) VALUES ( ?, ?, ?, ?, ?, ?, ? )";
 	/**
 	 * SQL UPDATE statement for this DAO
 	 */
-	protected final String SQL_UPDATE = new StringBuilder("UPDATE ").append(getTableName()).append(" SET Speciesname = ?, Quantity = ?, Approxweight = ?, SpeciestypeId = ?, WeaponusedId = ?, HuntedaliveId = ?, HuntingactivityId = ? WHERE SpecieshuntedId = ?").toString();
+	protected final String SQL_UPDATE = "UPDATE " + getTableName() + " SET Speciesname = ?, Quantity = ?, Approxweight = ?, SpeciestypeId = ?, WeaponusedId = ?, HuntedaliveId = ?, HuntingactivityId = ? WHERE SpecieshuntedId = ?";
 	/**
 	 * SQL DELETE statement for this DAO
 	 */
-	protected final String SQL_DELETE = new StringBuilder("DELETE FROM ").append(getTableName()).append(" WHERE SpecieshuntedId = ?").toString();
+	protected final String SQL_DELETE = "DELETE FROM " + getTableName() + " WHERE SpecieshuntedId = ?";
 	/**
 	 * Index of column SpecieshuntedId
 	 */
@@ -133,7 +133,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			reset(dto);
 			return dto.createPk();
 		} catch (Exception _e) {
-			throw new SpecieshuntedDaoException(new StringBuilder("Exception: ").append(_e.getMessage()).toString(), _e);
+			throw new SpecieshuntedDaoException("Exception: " + _e.getMessage(), _e);
 		} finally {
 			ResourceManager.close(stmt);
 			if (!isConnSupplied) {
@@ -193,7 +193,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			stmt.executeUpdate();
 			reset(dto);
 		} catch (Exception _e) {
-			throw new SpecieshuntedDaoException(new StringBuilder("Exception: ").append(_e.getMessage()).toString(), _e);
+			throw new SpecieshuntedDaoException("Exception: " + _e.getMessage(), _e);
 		} finally {
 			ResourceManager.close(stmt);
 			if (!isConnSupplied) {
@@ -218,7 +218,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			stmt.executeUpdate();
 
 		} catch (Exception _e) {
-			throw new SpecieshuntedDaoException(new StringBuilder("Exception: ").append(_e.getMessage()).toString(), _e);
+			throw new SpecieshuntedDaoException("Exception: " + _e.getMessage(), _e);
 		} finally {
 			ResourceManager.close(stmt);
 			if (!isConnSupplied) {
@@ -238,7 +238,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 	 * Returns all rows from the specieshunted table that match the criteria 'SpecieshuntedId = :specieshuntedId'.
 	 */
 	public Specieshunted findByPrimaryKey(int specieshuntedId) throws SpecieshuntedDaoException {
-		Specieshunted ret[] = findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE SpecieshuntedId = ?").toString(), new Object[] { new Integer(specieshuntedId) });
+		Specieshunted ret[] = findByDynamicSelect(SQL_SELECT + " WHERE SpecieshuntedId = ?", new Object[] { new Integer(specieshuntedId) });
 		return ret.length == 0 ? null : ret[0];
 	}
 
@@ -246,84 +246,84 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 	 * Returns all rows from the specieshunted table that match the criteria ''.
 	 */
 	public Specieshunted[] findAll() throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" ORDER BY SpecieshuntedId").toString(), null);
+		return findByDynamicSelect(SQL_SELECT + " ORDER BY SpecieshuntedId", null);
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'SpeciestypeId = :speciestypeId'.
 	 */
 	public Specieshunted[] findBySpeciestype(int speciestypeId) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE SpeciestypeId = ?").toString(), new Object[] { new Integer(speciestypeId) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE SpeciestypeId = ?", new Object[] { new Integer(speciestypeId) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'WeaponusedId = :weaponusedId'.
 	 */
 	public Specieshunted[] findByWeaponused(int weaponusedId) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE WeaponusedId = ?").toString(), new Object[] { new Integer(weaponusedId) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE WeaponusedId = ?", new Object[] { new Integer(weaponusedId) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'HuntedaliveId = :huntedaliveId'.
 	 */
 	public Specieshunted[] findByHuntedalive(int huntedaliveId) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE HuntedaliveId = ?").toString(), new Object[] { new Integer(huntedaliveId) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE HuntedaliveId = ?", new Object[] { new Integer(huntedaliveId) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'SpecieshuntedId = :specieshuntedId'.
 	 */
 	public Specieshunted[] findWhereSpecieshuntedIdEquals(int specieshuntedId) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE SpecieshuntedId = ? ORDER BY SpecieshuntedId").toString(), new Object[] { new Integer(specieshuntedId) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE SpecieshuntedId = ? ORDER BY SpecieshuntedId", new Object[] { new Integer(specieshuntedId) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'Speciesname = :speciesname'.
 	 */
 	public Specieshunted[] findWhereSpeciesnameEquals(String speciesname) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE Speciesname = ? ORDER BY Speciesname").toString(), new Object[] { speciesname });
+		return findByDynamicSelect(SQL_SELECT + " WHERE Speciesname = ? ORDER BY Speciesname", new Object[] { speciesname });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'Quantity = :quantity'.
 	 */
 	public Specieshunted[] findWhereQuantityEquals(int quantity) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE Quantity = ? ORDER BY Quantity").toString(), new Object[] { new Integer(quantity) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE Quantity = ? ORDER BY Quantity", new Object[] { new Integer(quantity) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'Approxweight = :approxweight'.
 	 */
 	public Specieshunted[] findWhereApproxweightEquals(int approxweight) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE Approxweight = ? ORDER BY Approxweight").toString(), new Object[] { new Integer(approxweight) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE Approxweight = ? ORDER BY Approxweight", new Object[] { new Integer(approxweight) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'SpeciestypeId = :speciestypeId'.
 	 */
 	public Specieshunted[] findWhereSpeciestypeIdEquals(int speciestypeId) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE SpeciestypeId = ? ORDER BY SpeciestypeId").toString(), new Object[] { new Integer(speciestypeId) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE SpeciestypeId = ? ORDER BY SpeciestypeId", new Object[] { new Integer(speciestypeId) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'WeaponusedId = :weaponusedId'.
 	 */
 	public Specieshunted[] findWhereWeaponusedIdEquals(int weaponusedId) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE WeaponusedId = ? ORDER BY WeaponusedId").toString(), new Object[] { new Integer(weaponusedId) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE WeaponusedId = ? ORDER BY WeaponusedId", new Object[] { new Integer(weaponusedId) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'HuntedaliveId = :huntedaliveId'.
 	 */
 	public Specieshunted[] findWhereHuntedaliveIdEquals(int huntedaliveId) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE HuntedaliveId = ? ORDER BY HuntedaliveId").toString(), new Object[] { new Integer(huntedaliveId) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE HuntedaliveId = ? ORDER BY HuntedaliveId", new Object[] { new Integer(huntedaliveId) });
 	}
 
 	/** 
 	 * Returns all rows from the specieshunted table that match the criteria 'HuntingactivityId = :huntingactivityId'.
 	 */
 	public Specieshunted[] findWhereHuntingactivityIdEquals(int huntingactivityId) throws SpecieshuntedDaoException {
-		return findByDynamicSelect(new StringBuilder(SQL_SELECT).append(" WHERE HuntingactivityId = ? ORDER BY HuntingactivityId").toString(), new Object[] { new Integer(huntingactivityId) });
+		return findByDynamicSelect(SQL_SELECT + " WHERE HuntingactivityId = ? ORDER BY HuntingactivityId", new Object[] { new Integer(huntingactivityId) });
 	}
 
 	public SpecieshuntedDaoImpl() {
@@ -457,7 +457,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			// fetch the results
 			return fetchMultiResults(rs);
 		} catch (Exception _e) {
-			throw new SpecieshuntedDaoException(new StringBuilder("Exception: ").append(_e.getMessage()).toString(), _e);
+			throw new SpecieshuntedDaoException("Exception: " + _e.getMessage(), _e);
 		} finally {
 			ResourceManager.close(rs);
 			ResourceManager.close(stmt);
@@ -482,7 +482,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			conn = isConnSupplied ? userConn : ResourceManager.getConnection();
 
 			// construct the SQL statement
-			final String SQL = new StringBuilder(SQL_SELECT).append(" WHERE ").append(sql).toString();
+			final String SQL = SQL_SELECT + " WHERE " + sql;
 
 			// prepare statement
 			stmt = conn.prepareStatement(SQL);
@@ -498,7 +498,7 @@ public class SpecieshuntedDaoImpl extends AbstractDAO implements SpecieshuntedDa
 			// fetch the results
 			return fetchMultiResults(rs);
 		} catch (Exception _e) {
-			throw new SpecieshuntedDaoException(new StringBuilder("Exception: ").append(_e.getMessage()).toString(), _e);
+			throw new SpecieshuntedDaoException("Exception: " + _e.getMessage(), _e);
 		} finally {
 			ResourceManager.close(rs);
 			ResourceManager.close(stmt);
