@@ -529,8 +529,7 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
 
       	 // fetch the results
          rs = stmt.executeQuery();
-         Locations[] tempLocations = fetchMultiResults(rs);
-         return tempLocations;
+         return fetchMultiResults(rs);
       }
       catch (Exception e) {
       	 throw new LocationsDaoException( "Exception: " + e.getMessage(), e );

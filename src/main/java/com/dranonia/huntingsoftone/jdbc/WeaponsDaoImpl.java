@@ -430,10 +430,7 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
             rs = stmt.executeQuery();
             
             // get results set
-            Weapons dtos[] = fetchMultiResults( rs );
-
-            // return the results
-            return dtos;
+            return fetchMultiResults( rs );
 
         } catch (Exception e) {
             throw new WeaponsDaoException( "Exception: " + e.getMessage(), e );
@@ -477,10 +474,7 @@ public class WeaponsDaoImpl extends AbstractDAO implements WeaponsDao {
             rs = stmt.executeQuery();
             
             // get results set
-            Weapons dtos[] = fetchMultiResults( rs );
-
-            // return the results
-            return dtos;
+            return fetchMultiResults( rs );
 
         } catch (Exception e) {
             throw new WeaponsDaoException( "Exception: " + e.getMessage(), e );
