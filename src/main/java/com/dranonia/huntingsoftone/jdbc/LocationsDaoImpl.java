@@ -114,11 +114,8 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
       	 // get the user-specified connection or get a connection from the ResourceManager
       	 conn = isConnSupplied ? userConn : ResourceManager.getConnection();
 
-      	 // construct the SQL statement
-      	 final String SQL = SQL_INSERT;
-
          // prepare statement
-      	 stmt = conn.prepareStatement( SQL, Statement.RETURN_GENERATED_KEYS );
+      	 stmt = conn.prepareStatement( SQL_INSERT, Statement.RETURN_GENERATED_KEYS );
 
          int index=1;
          stmt.setString( index++, dto.getLocation() );
@@ -181,10 +178,7 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
       	 // get the user-specified connection or get a connection from the ResourceManager
       	 conn = isConnSupplied ? userConn : ResourceManager.getConnection();
 
-      	 // construct the SQL statement
-      	 final String SQL = SQL_UPDATE;
-
-         stmt = conn.prepareStatement( SQL );
+         stmt = conn.prepareStatement( SQL_UPDATE );
 
          int index=1;
          stmt.setString( index++, dto.getLocation() );
@@ -241,11 +235,8 @@ public class LocationsDaoImpl extends AbstractDAO implements LocationsDao
       	 // get the user-specified connection or get a connection from the ResourceManager
       	 conn = isConnSupplied ? userConn : ResourceManager.getConnection();
 
-      	 // construct the SQL statement
-      	 final String SQL = SQL_DELETE;
-
          // prepare statement
-         stmt = conn.prepareStatement( SQL );
+         stmt = conn.prepareStatement( SQL_DELETE );
 
          stmt.setInt( 1, pk.getLocationsId() );
 
