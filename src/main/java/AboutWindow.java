@@ -25,13 +25,13 @@ public class AboutWindow extends JDialog {
         constraints.weightx = 1.0D;
         constraints.weighty = 1.0D;
         getContentPane().setLayout(layoutManager);
-        constraints.gridwidth = 0;
+        constraints.gridwidth = GridBagConstraints.REMAINDER;
 
         JPanel infoPanel = getInfoPanel();
         getContentPane().add(infoPanel, constraints);
         JButton closeButton = new JButton(" Close ");
         constraints.gridwidth = 2;
-        constraints.anchor = 10;
+        constraints.anchor = GridBagConstraints.CENTER;
         getContentPane().add(closeButton, constraints);
 
         closeButton.addActionListener(new ActionListener() {
