@@ -241,14 +241,9 @@ public class Utility {
         Object returnValue = null;
 
         try {
-            Method method = object.getClass().getMethod(new StringBuilder()
-                    .append("get")
-                    .append(typeName)
-                    .append("Id").toString(),
-                    null);
+            Method method = object.getClass().getMethod("get" + typeName + "Id", null);
             if (method != null) {
-                Object[] args = (Object[]) null;
-                returnValue = method.invoke(object, args);
+                returnValue = method.invoke(object, (Object[]) null);
             }
         } catch (Exception e) {
         }
