@@ -290,7 +290,7 @@ public class Utility {
                 super.paint(g);
 
                 try {
-                    g.setColor(new Color(16724787));
+                    g.setColor(new Color(0xff3333));
                     Polygon poly = new Polygon();
                     int height = (getHeight() / 2) - 2;
                     poly.addPoint(getWidth() - height, 0);
@@ -333,7 +333,7 @@ public class Utility {
                 super.paint(g);
 
                 try {
-                    g.setColor(new Color(16724787));
+                    g.setColor(new Color(0xff3333));
                     Polygon poly = new Polygon();
                     int height = (getHeight() / 2) - 2;
                     poly.addPoint(getWidth() - height, 0);
@@ -360,7 +360,7 @@ public class Utility {
                 super.paint(g);
 
                 try {
-                    g.setColor(new Color(16724787));
+                    g.setColor(new Color(0xff3333));
                     Polygon poly = new Polygon();
                     int height = (getHeight() / 2) - 2;
                     poly.addPoint(getWidth() - height, 0);
@@ -426,7 +426,7 @@ public class Utility {
                 super.paint(g);
 
                 try {
-                    g.setColor(new Color(16724787));
+                    g.setColor(new Color(0xff3333));
                     Polygon poly = new Polygon();
                     int height = (getHeight() / 2) - 2;
                     poly.addPoint(getWidth() - height, 0);
