@@ -142,8 +142,7 @@ class AppFrame_Hunterprofile_SWGTemplateGUI extends GUIObject {
 			protected void paintComponent(Graphics g) {
 
 				Graphics2D g2d = (Graphics2D)g;
-				GradientPaint p = null;
-				p = new GradientPaint(0.0F, 0.0F, new Color(238, 238, 238),
+				GradientPaint p = new GradientPaint(0.0F, 0.0F, new Color(238, 238, 238),
 						0.0F, getHeight(), new Color(124, 167, 209));
 				g2d.setPaint(p);
 				g2d.fillRect(0, 0, getWidth(), getHeight());
