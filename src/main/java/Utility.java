@@ -241,14 +241,9 @@ public class Utility {
         Object returnValue = null;
 
         try {
-            Method method = object.getClass().getMethod(new StringBuilder()
-                    .append("get")
-                    .append(typeName)
-                    .append("Id").toString(),
-                    null);
+            Method method = object.getClass().getMethod("get" + typeName + "Id", null);
             if (method != null) {
-                Object[] args = (Object[]) null;
-                returnValue = method.invoke(object, args);
+                returnValue = method.invoke(object, (Object[]) null);
             }
         } catch (Exception e) {
         }
@@ -295,7 +290,7 @@ public class Utility {
                 super.paint(g);
 
                 try {
-                    g.setColor(new Color(16724787));
+                    g.setColor(new Color(0xff3333));
                     Polygon poly = new Polygon();
                     int height = (getHeight() / 2) - 2;
                     poly.addPoint(getWidth() - height, 0);
@@ -338,7 +333,7 @@ public class Utility {
                 super.paint(g);
 
                 try {
-                    g.setColor(new Color(16724787));
+                    g.setColor(new Color(0xff3333));
                     Polygon poly = new Polygon();
                     int height = (getHeight() / 2) - 2;
                     poly.addPoint(getWidth() - height, 0);
@@ -365,7 +360,7 @@ public class Utility {
                 super.paint(g);
 
                 try {
-                    g.setColor(new Color(16724787));
+                    g.setColor(new Color(0xff3333));
                     Polygon poly = new Polygon();
                     int height = (getHeight() / 2) - 2;
                     poly.addPoint(getWidth() - height, 0);
@@ -431,7 +426,7 @@ public class Utility {
                 super.paint(g);
 
                 try {
-                    g.setColor(new Color(16724787));
+                    g.setColor(new Color(0xff3333));
                     Polygon poly = new Polygon();
                     int height = (getHeight() / 2) - 2;
                     poly.addPoint(getWidth() - height, 0);
