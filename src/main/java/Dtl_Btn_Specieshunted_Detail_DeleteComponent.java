@@ -31,13 +31,13 @@ public class Dtl_Btn_Specieshunted_Detail_DeleteComponent extends JButton {
             @Override
             public void actionPerformed (ActionEvent e) {
                 Component source = SpecieshuntedTableComponent.INSTANCE;
-                Specieshunted references = SpecieshuntedTableComponent.INSTANCE.getCurrentSpecieshunted ();
-                if (references != null) {
+                Specieshunted specieshunted = SpecieshuntedTableComponent.INSTANCE.getCurrentSpecieshunted ();
+                if (specieshunted != null) {
                     int answer = JOptionPane.showConfirmDialog (GuiCache.getInstance ().getMainFrame (), "Are you sure you want to delete this record?", "", JOptionPane.YES_NO_OPTION);
                     if (answer == JOptionPane.YES_OPTION) {
                         try {
                             Blo blo = Blo.getInstance ();
-                            blo.deleteSpecieshunted (references);
+                            blo.deleteSpecieshunted (specieshunted);
                             Map parameters = new HashMap ();
                             parameters.put ("TABLE_CURRRENT_ITEM", Pnl_Huntingactivity_Detail_FormComponent.getInstance ().getCurrentHuntingactivity ());
                             parameters.put ("CAME_FROM_SPECIESHUNTED", "Y");

@@ -32,20 +32,20 @@ public class Dtl_Btn_Weapons_Detail_DeleteComponent extends JButton {
             @Override
             public void actionPerformed (ActionEvent e) {
                 WeaponsTableComponent.getInstance ();
-                Weapons references = WeaponsTableComponent.getInstance ().getCurrentWeapons ();
-                if (references != null) {
+                Weapons weapons = WeaponsTableComponent.getInstance ().getCurrentWeapons ();
+                if (weapons != null) {
                     int answer = JOptionPane.showConfirmDialog (GuiCache.getInstance ().getMainFrame (), "Are you sure you want to delete this record?", "", JOptionPane.YES_NO_OPTION);
                     if (answer == JOptionPane.YES_OPTION) {
                         try {
                             Blo blo = Blo.getInstance ();
                             // remove the weapon's detail rows before the weapon itself
-                            WeapondetailsDao dao_0_1 = WeapondetailsDaoFactory.create ();
-                            Weapondetails[] references_0_1 = dao_0_1.findWhereWeaponsIdEquals (references.getWeaponsId ());
-                            for (int x = 0; x <= references_0_1.length - 1; x++) {
-                                WeapondetailsPk pkRef_0_1 = new WeapondetailsPk (references_0_1[x].getWeapondetailsId ());
-                                dao_0_1.delete (pkRef_0_1);
+                            WeapondetailsDao weapondetailsDao = WeapondetailsDaoFactory.create ();
+                            Weapondetails[] weapondetails = weapondetailsDao.findWhereWeaponsIdEquals (weapons.getWeaponsId ());
+                            for (int x = 0; x <= weapondetails.length - 1; x++) {
+                                WeapondetailsPk pk = new WeapondetailsPk (weapondetails[x].getWeapondetailsId ());
+                                weapondetailsDao.delete (pk);
                             }
-                            blo.deleteWeapons (references);
+                            blo.deleteWeapons (weapons);
                             WeaponsTableComponent.getInstance ().load (null);
                             WeaponsTableComponent.getInstance ().refreshTable ();
                         } catch (Exception ex) {
