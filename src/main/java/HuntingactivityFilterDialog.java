@@ -208,7 +208,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				setVisible(false);
 				HuntingactivityTableComponent.INSTANCE.load(null);
 				HuntingactivityTableComponent.INSTANCE.refreshTable(null);
-				Huntingactivity theRow = isFirstRow ? (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
+				Huntingactivity theRow = isFirstRow ? ((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
 				Pnl_Huntingactivity_Detail_ViewComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
 				SpecieshuntedTableComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
@@ -227,7 +227,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				setVisible(false);
 				HuntingactivityTableComponent.INSTANCE.load(null);
 				HuntingactivityTableComponent.INSTANCE.refreshTable(null);
-				Huntingactivity theRow = isFirstRow ? (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
+				Huntingactivity theRow = isFirstRow ? ((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
 				Pnl_Huntingactivity_Detail_ViewComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
 				SpecieshuntedTableComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
@@ -290,7 +290,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			iter = sortedEndtimes.iterator();
 			Object obj = null;
 			while (iter.hasNext()) {
-				obj = (Object)iter.next();
+				obj = iter.next();
 				if (obj != null) {
 					tableEndtimes.add(obj.toString());
 				}
@@ -322,7 +322,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			iter = sortedStarttimes.iterator();
 			Object obj = null;
 			while (iter.hasNext()) {
-				obj = (Object)iter.next();
+				obj = iter.next();
 				if (obj != null) {
 					tableStarttimes.add(obj.toString());
 				}
@@ -354,7 +354,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			iter = sortedHuntingdates.iterator();
 			Object obj = null;
 			while (iter.hasNext()) {
-				obj = (Object)iter.next();
+				obj = iter.next();
 				if (obj != null) {
 					tableHuntingdates.add(Constants.DATE_FORMAT.format(obj));
 				}

@@ -36,7 +36,7 @@ public class HuntingactivityTableModel extends AbstractTableModel
     
     public Object getValueAt(int row, int col)
     {
-        Huntingactivity the_row = (Huntingactivity)tableData.get(row);
+        Huntingactivity the_row = tableData.get(row);
         Object cellValue = null;
         
         switch (col)
@@ -81,7 +81,7 @@ public class HuntingactivityTableModel extends AbstractTableModel
         {
             if (row + 1 <= tableData.size())
             {
-                Huntingactivity the_row = (Huntingactivity)tableData.get(row);
+                Huntingactivity the_row = tableData.get(row);
                 switch (column)
                 {
                     case 0:

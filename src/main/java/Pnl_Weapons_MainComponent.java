@@ -57,7 +57,7 @@ public class Pnl_Weapons_MainComponent extends JSplitPane {
         JPanel Pnl_Weapons_Hunterprofile_Selector;
         Pnl_Weapons_Hunterprofile_Selector = Pnl_Weapons_Hunterprofile_SelectorComponent.getInstance();
         TitlePanel.add(Pnl_Weapons_Hunterprofile_Selector);
-        Pnl_Weapons_Hunterprofile_Selector.setAlignmentY((float) 0.0);
+        Pnl_Weapons_Hunterprofile_Selector.setAlignmentY(0.0f);
 
         TitlePanel.setName("TitlePanel");
         topWeaponsPanel.add(TitlePanel, java.awt.BorderLayout.NORTH);

@@ -180,7 +180,7 @@ public class SpecieshuntedTableComponent extends JTable {
 
                     // if the table is not empty then get the row and save it
                     if (model.getTableData() != null && model.getTableData().size() > 0) {
-                        Specieshunted theRow = (Specieshunted) model.getTableData().get(SpecieshuntedTableComponent.this.convertRowIndexToModel(selectedRow));
+                        Specieshunted theRow = model.getTableData().get(SpecieshuntedTableComponent.this.convertRowIndexToModel(selectedRow));
                         currentSpecieshunted = theRow;
                     }
                     // set flag denoting that a row is selected.

@@ -176,7 +176,7 @@ public class WeaponsFilterDialog extends JDialog
                     public boolean include(RowFilter.Entry entry)
                     {
                             boolean include = true;
-                            Weapons row = (Weapons)((WeaponsTableModel)entry.getModel()).getTableData().get((Integer)entry.getIdentifier());
+                            Weapons row = ((WeaponsTableModel)entry.getModel()).getTableData().get((Integer)entry.getIdentifier());
 
                             if(include)
                             {
@@ -318,7 +318,7 @@ public class WeaponsFilterDialog extends JDialog
 				setVisible(false);
 				WeaponsTableComponent.INSTANCE.load(null);
 				WeaponsTableComponent.INSTANCE.refreshTable(null);
-				Weapons theRow = isFirstRow ? (Weapons)((WeaponsTableModel) WeaponsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
+				Weapons theRow = isFirstRow ? ((WeaponsTableModel) WeaponsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				WeaponsTableComponent.INSTANCE.setCurrentWeapons(theRow);
 				Pnl_Weapons_Detail_ViewComponent.INSTANCE.load(WeaponsTableComponent.INSTANCE.getParameters());
 				Pnl_Weapons_MainComponent.getInstance().turnOnFilterFlag(false);
@@ -342,7 +342,7 @@ public class WeaponsFilterDialog extends JDialog
 				setVisible(false);
 				WeaponsTableComponent.INSTANCE.load(null);
 				WeaponsTableComponent.INSTANCE.refreshTable(null);
-				Weapons theRow = isFirstRow ? (Weapons)((WeaponsTableModel) WeaponsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
+				Weapons theRow = isFirstRow ? ((WeaponsTableModel) WeaponsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				WeaponsTableComponent.INSTANCE.setCurrentWeapons(theRow);
 				Pnl_Weapons_Detail_ViewComponent.INSTANCE.load(WeaponsTableComponent.INSTANCE.getParameters());
 				Pnl_Weapons_MainComponent.getInstance().turnOnFilterFlag(true);
@@ -359,32 +359,32 @@ public class WeaponsFilterDialog extends JDialog
 
 	public void load()
 	{		
-		tfWeaponidentifier.loadPossibleValues((List)getDistinctTableWeaponidentifiers());
-		tfWeapondescription.loadPossibleValues((List)getDistinctTableWeapondescriptions());
-		tfManufacturer.loadPossibleValues((List)getDistinctTableManufacturers());
-		tfModel.loadPossibleValues((List)getDistinctTableModels());
-		tfWeaponserialno.loadPossibleValues((List)getDistinctTableWeaponserialnos());
+		tfWeaponidentifier.loadPossibleValues(getDistinctTableWeaponidentifiers());
+		tfWeapondescription.loadPossibleValues(getDistinctTableWeapondescriptions());
+		tfManufacturer.loadPossibleValues(getDistinctTableManufacturers());
+		tfModel.loadPossibleValues(getDistinctTableModels());
+		tfWeaponserialno.loadPossibleValues(getDistinctTableWeaponserialnos());
 		Weapontype blankWeapontype = new Weapontype();
 		blankWeapontype.setName("<All>");
 		Collection weapontypes = new ArrayList();
 		weapontypes.add(blankWeapontype);
 		weapontypes.addAll(GuiCache.getInstance().getWeapontypes());
-		Utility.getInstance().addItems(cbWeapontype, (Collection)weapontypes);		
+		Utility.getInstance().addItems(cbWeapontype, weapontypes);		
 		Licenceobtained blankLicenceobtained = new Licenceobtained();
 		blankLicenceobtained.setName("<All>");
 		Collection licenceobtaineds = new ArrayList();
 		licenceobtaineds.add(blankLicenceobtained);
 		licenceobtaineds.addAll(GuiCache.getInstance().getLicenceobtaineds());
-		Utility.getInstance().addItems(cbLicenceobtained, (Collection)licenceobtaineds);		
+		Utility.getInstance().addItems(cbLicenceobtained, licenceobtaineds);		
 	}
 
 	public static void reload()
 	{
-		INSTANCE.tfWeaponidentifier.reload((List)getDistinctTableWeaponidentifiers(),INSTANCE.tfWeaponidentifier.getText());
-		INSTANCE.tfWeapondescription.reload((List)getDistinctTableWeapondescriptions(),INSTANCE.tfWeapondescription.getText());
-		INSTANCE.tfManufacturer.reload((List)getDistinctTableManufacturers(),INSTANCE.tfManufacturer.getText());
-		INSTANCE.tfModel.reload((List)getDistinctTableModels(),INSTANCE.tfModel.getText());
-		INSTANCE.tfWeaponserialno.reload((List)getDistinctTableWeaponserialnos(),INSTANCE.tfWeaponserialno.getText());
+		INSTANCE.tfWeaponidentifier.reload(getDistinctTableWeaponidentifiers(),INSTANCE.tfWeaponidentifier.getText());
+		INSTANCE.tfWeapondescription.reload(getDistinctTableWeapondescriptions(),INSTANCE.tfWeapondescription.getText());
+		INSTANCE.tfManufacturer.reload(getDistinctTableManufacturers(),INSTANCE.tfManufacturer.getText());
+		INSTANCE.tfModel.reload(getDistinctTableModels(),INSTANCE.tfModel.getText());
+		INSTANCE.tfWeaponserialno.reload(getDistinctTableWeaponserialnos(),INSTANCE.tfWeaponserialno.getText());
 	}
 
 	private static List getDistinctTableWeaponserialnos()

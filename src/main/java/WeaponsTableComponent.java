@@ -155,7 +155,7 @@ public class WeaponsTableComponent extends JTable {
 
                     if (model.getTableData() != null && getRowCount() > 0) {
 
-                        Weapons theRow = (Weapons) model.getTableData().get(convertRowIndexToModel(selectedRow));
+                        Weapons theRow = model.getTableData().get(convertRowIndexToModel(selectedRow));
 
                         currentWeapons = theRow;
 

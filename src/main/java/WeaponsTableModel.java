@@ -32,7 +32,7 @@ public class WeaponsTableModel extends AbstractTableModel {
     }
 
     public Object getValueAt(int row, int col) {
-        Weapons the_row = (Weapons) tableData.get(row);
+        Weapons the_row = tableData.get(row);
 
         Object cellValue = null;
 
@@ -74,7 +74,7 @@ public class WeaponsTableModel extends AbstractTableModel {
     public void setValueAt(Object aValue, int row, int column) {
 
         if (tableData != null && row + 1 <= tableData.size()) {
-            Weapons the_row = (Weapons) tableData.get(row);
+            Weapons the_row = tableData.get(row);
 
             switch (column) {
 
