@@ -273,12 +273,12 @@ public class HuntingactivityFilterDialog extends JDialog {
 		List tableEndtimes = new ArrayList();
 		List sortedEndtimes = new ArrayList();
 		List data = HuntingactivityTableComponent.getInstance().getHuntingactivityTableModel().getTableData(); 
-		Huntingactivity endtime = null;
+		Huntingactivity huntingactivity = null;
 		Map distinctMap = new HashMap();
 		Iterator iter = data.iterator();
 		while (iter.hasNext()) {
-			endtime = (Huntingactivity)iter.next();
-			distinctMap.put(endtime.getEndtime(), endtime.getEndtime());
+			huntingactivity = (Huntingactivity)iter.next();
+			distinctMap.put(huntingactivity.getEndtime(), huntingactivity.getEndtime());
 		}
 		sortedEndtimes.addAll(distinctMap.values());
 		sortedEndtimes.remove(null);
@@ -305,12 +305,12 @@ public class HuntingactivityFilterDialog extends JDialog {
 		List tableStarttimes = new ArrayList();
 		List sortedStarttimes = new ArrayList();
 		List data = HuntingactivityTableComponent.getInstance().getHuntingactivityTableModel().getTableData(); 
-		Huntingactivity starttime = null;
+		Huntingactivity huntingactivity = null;
 		Map distinctMap = new HashMap();
 		Iterator iter = data.iterator();
 		while (iter.hasNext()) {
-			starttime = (Huntingactivity)iter.next();
-			distinctMap.put(starttime.getStarttime(), starttime.getStarttime());
+			huntingactivity = (Huntingactivity)iter.next();
+			distinctMap.put(huntingactivity.getStarttime(), huntingactivity.getStarttime());
 		}
 		sortedStarttimes.addAll(distinctMap.values());
 		sortedStarttimes.remove(null);
@@ -337,12 +337,12 @@ public class HuntingactivityFilterDialog extends JDialog {
 		List tableHuntingdates = new ArrayList();
 		List sortedHuntingdates = new ArrayList();
 		List data = HuntingactivityTableComponent.getInstance().getHuntingactivityTableModel().getTableData(); 
-		Huntingactivity huntingdate = null;
+		Huntingactivity huntingactivity = null;
 		Map distinctMap = new HashMap();
 		Iterator iter = data.iterator();
 		while (iter.hasNext()) {
-			huntingdate = (Huntingactivity)iter.next();
-			distinctMap.put(huntingdate.getHuntingdate(), huntingdate.getHuntingdate());
+			huntingactivity = (Huntingactivity)iter.next();
+			distinctMap.put(huntingactivity.getHuntingdate(), huntingactivity.getHuntingdate());
 		}
 		sortedHuntingdates.addAll(distinctMap.values());
 		sortedHuntingdates.remove(null);

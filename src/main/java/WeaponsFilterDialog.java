@@ -394,12 +394,12 @@ public class WeaponsFilterDialog extends JDialog
 
 		List data = WeaponsTableComponent.getInstance().getWeaponsTableModel().getTableData();
 
-		Weapons weaponserialno = null;
+		Weapons weapons = null;
 		Map distinctMap = new HashMap();
 		for (Iterator iter = data.iterator(); iter.hasNext();)
 		{
-			weaponserialno = (Weapons)iter.next();
-            distinctMap.put(weaponserialno.getWeaponserialno(),weaponserialno.getWeaponserialno());
+			weapons = (Weapons)iter.next();
+            distinctMap.put(weapons.getWeaponserialno(),weapons.getWeaponserialno());
 		}
 		sortedWeaponserialnos.addAll(distinctMap.values());
 		sortedWeaponserialnos.remove(null);
@@ -437,12 +437,12 @@ public class WeaponsFilterDialog extends JDialog
 
 		List data = WeaponsTableComponent.getInstance().getWeaponsTableModel().getTableData();
 
-		Weapons model = null;
+		Weapons weapons = null;
 		Map distinctMap = new HashMap();
 		for (Iterator iter = data.iterator(); iter.hasNext();)
 		{
-			model = (Weapons)iter.next();
-            distinctMap.put(model.getModel(),model.getModel());
+			weapons = (Weapons)iter.next();
+            distinctMap.put(weapons.getModel(),weapons.getModel());
 		}
 		sortedModels.addAll(distinctMap.values());
 		sortedModels.remove(null);
@@ -480,12 +480,12 @@ public class WeaponsFilterDialog extends JDialog
 
 		List data = WeaponsTableComponent.getInstance().getWeaponsTableModel().getTableData();
 
-		Weapons manufacturer = null;
+		Weapons weapons = null;
 		Map distinctMap = new HashMap();
 		for (Iterator iter = data.iterator(); iter.hasNext();)
 		{
-			manufacturer = (Weapons)iter.next();
-            distinctMap.put(manufacturer.getManufacturer(),manufacturer.getManufacturer());
+			weapons = (Weapons)iter.next();
+            distinctMap.put(weapons.getManufacturer(),weapons.getManufacturer());
 		}
 		sortedManufacturers.addAll(distinctMap.values());
 		sortedManufacturers.remove(null);
@@ -523,12 +523,12 @@ public class WeaponsFilterDialog extends JDialog
 
 		List data = WeaponsTableComponent.getInstance().getWeaponsTableModel().getTableData();
 
-		Weapons weapondescription = null;
+		Weapons weapons = null;
 		Map distinctMap = new HashMap();
 		for (Iterator iter = data.iterator(); iter.hasNext();)
 		{
-			weapondescription = (Weapons)iter.next();
-            distinctMap.put(weapondescription.getWeapondescription(),weapondescription.getWeapondescription());
+			weapons = (Weapons)iter.next();
+            distinctMap.put(weapons.getWeapondescription(),weapons.getWeapondescription());
 		}
 		sortedWeapondescriptions.addAll(distinctMap.values());
 		sortedWeapondescriptions.remove(null);
@@ -566,12 +566,12 @@ public class WeaponsFilterDialog extends JDialog
 
 		List data = WeaponsTableComponent.getInstance().getWeaponsTableModel().getTableData();
 
-		Weapons weaponidentifier = null;
+		Weapons weapons = null;
 		Map distinctMap = new HashMap();
 		for (Iterator iter = data.iterator(); iter.hasNext();)
 		{
-			weaponidentifier = (Weapons)iter.next();
-            distinctMap.put(weaponidentifier.getWeaponidentifier(),weaponidentifier.getWeaponidentifier());
+			weapons = (Weapons)iter.next();
+            distinctMap.put(weapons.getWeaponidentifier(),weapons.getWeaponidentifier());
 		}
 		sortedWeaponidentifiers.addAll(distinctMap.values());
 		sortedWeaponidentifiers.remove(null);
