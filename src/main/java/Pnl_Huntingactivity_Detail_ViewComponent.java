@@ -47,7 +47,7 @@ public class Pnl_Huntingactivity_Detail_ViewComponent extends JPanel {
     	pnHuntingdate.setPreferredSize(new Dimension(0, 24));
     	
     	lbHuntingdateValue = new UnderLineLabel();
-    	lbHuntingdateValue.setFont(new Font("Dialog", 1, 16));
+    	lbHuntingdateValue.setFont(new Font("Dialog", Font.BOLD, 16));
     	lbHuntingdateValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
     	lbHuntingdateValue.setText("XXXX");
     	lbHuntingdateValue.setHorizontalAlignment(SwingConstants.LEFT);
@@ -80,7 +80,7 @@ public class Pnl_Huntingactivity_Detail_ViewComponent extends JPanel {
     	pnData.add(lbStarttime);
     	
     	lbStarttimeValue = new UnderLineLabel();
-    	lbStarttimeValue.setFont(new Font("Dialog", 0, 12));
+    	lbStarttimeValue.setFont(new Font("Dialog", Font.PLAIN, 12));
     	lbStarttimeValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
     	lbStarttimeValue.setText("XXXXXX");
     	lbStarttimeValue.setVerticalAlignment(SwingConstants.TOP);
@@ -95,7 +95,7 @@ public class Pnl_Huntingactivity_Detail_ViewComponent extends JPanel {
     	pnData.add(lbEndtime);
     	
     	lbEndtimeValue = new UnderLineLabel();
-    	lbEndtimeValue.setFont(new Font("Dialog", 0, 12));
+    	lbEndtimeValue.setFont(new Font("Dialog", Font.PLAIN, 12));
     	lbEndtimeValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
     	lbEndtimeValue.setText("XXXXXX");
     	lbEndtimeValue.setVerticalAlignment(SwingConstants.TOP);

@@ -160,7 +160,7 @@ public class Pnl_Specieshunted_Detail_FormComponent
         Filler0.setMinimumSize( new Dimension(  200,1 ) );
         Filler0.setMaximumSize( new Dimension(  200,1 ) );
         Filler0.setPreferredSize( new Dimension(  200,1 ) );
-        Filler0.setFont( new Font( "Dialog",0,12 ) );
+        Filler0.setFont( new Font( "Dialog",Font.PLAIN,12 ) );
         Filler0.setBorder( BorderFactory.createEmptyBorder( 0,2,0,0 ) );
         Filler0.setVerticalAlignment( SwingConstants.TOP );
         Filler0.setName( "Filler0" );
@@ -247,7 +247,7 @@ public class Pnl_Specieshunted_Detail_FormComponent
         Filler1.setMinimumSize( new Dimension(  200,1 ) );
         Filler1.setMaximumSize( new Dimension(  200,1 ) );
         Filler1.setPreferredSize( new Dimension(  200,1 ) );
-        Filler1.setFont( new Font( "Dialog",0,12 ) );
+        Filler1.setFont( new Font( "Dialog",Font.PLAIN,12 ) );
         Filler1.setBorder( BorderFactory.createEmptyBorder( 0,2,0,0 ) );
         Filler1.setVerticalAlignment( SwingConstants.TOP );
         Filler1.setName( "Filler1" );
@@ -334,7 +334,7 @@ public class Pnl_Specieshunted_Detail_FormComponent
         Filler2.setMinimumSize( new Dimension(  200,1 ) );
         Filler2.setMaximumSize( new Dimension(  200,1 ) );
         Filler2.setPreferredSize( new Dimension(  200,1 ) );
-        Filler2.setFont( new Font( "Dialog",0,12 ) );
+        Filler2.setFont( new Font( "Dialog",Font.PLAIN,12 ) );
         Filler2.setBorder( BorderFactory.createEmptyBorder( 0,2,0,0 ) );
         Filler2.setVerticalAlignment( SwingConstants.TOP );
         Filler2.setName( "Filler2" );
@@ -420,7 +420,7 @@ public class Pnl_Specieshunted_Detail_FormComponent
         Filler3.setMinimumSize( new Dimension(  200,1 ) );
         Filler3.setMaximumSize( new Dimension(  200,1 ) );
         Filler3.setPreferredSize( new Dimension(  200,1 ) );
-        Filler3.setFont( new Font( "Dialog",0,12 ) );
+        Filler3.setFont( new Font( "Dialog",Font.PLAIN,12 ) );
         Filler3.setBorder( BorderFactory.createEmptyBorder( 0,2,0,0 ) );
         Filler3.setVerticalAlignment( SwingConstants.TOP );
         Filler3.setName( "Filler3" );
@@ -506,7 +506,7 @@ public class Pnl_Specieshunted_Detail_FormComponent
         Filler4.setMinimumSize( new Dimension(  200,1 ) );
         Filler4.setMaximumSize( new Dimension(  200,1 ) );
         Filler4.setPreferredSize( new Dimension(  200,1 ) );
-        Filler4.setFont( new Font( "Dialog",0,12 ) );
+        Filler4.setFont( new Font( "Dialog",Font.PLAIN,12 ) );
         Filler4.setBorder( BorderFactory.createEmptyBorder( 0,2,0,0 ) );
         Filler4.setVerticalAlignment( SwingConstants.TOP );
         Filler4.setName( "Filler4" );
@@ -592,7 +592,7 @@ public class Pnl_Specieshunted_Detail_FormComponent
         Filler5.setMinimumSize( new Dimension(  200,1 ) );
         Filler5.setMaximumSize( new Dimension(  200,1 ) );
         Filler5.setPreferredSize( new Dimension(  200,1 ) );
-        Filler5.setFont( new Font( "Dialog",0,12 ) );
+        Filler5.setFont( new Font( "Dialog",Font.PLAIN,12 ) );
         Filler5.setBorder( BorderFactory.createEmptyBorder( 0,2,0,0 ) );
         Filler5.setVerticalAlignment( SwingConstants.TOP );
         Filler5.setName( "Filler5" );

@@ -79,10 +79,10 @@ public class Pnl_Weapons_DetailComponent extends IPanel {
                 {
                     JPanel Pnl_Weapons_Detail_Form = Pnl_Weapons_Detail_FormComponent.getInstance();
                     formContainerPanel.add(Pnl_Weapons_Detail_Form,
-                            new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
+                            new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
                 }
                 formContainerPanel.setName("formContainerPanel");
-                editPanel.add(formContainerPanel, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0, 18, 2, new Insets(0, 0, 0, 0), 0, 0));
+                editPanel.add(formContainerPanel, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
 
                 editPanel.setName("editPanel");
                 //wrap in a borderless scrollpane

@@ -56,7 +56,7 @@ public class Pnl_Weapons_Detail_ViewComponent extends JPanel {
             pnWeaponidentifier.setPreferredSize(new Dimension(0, 24));
             {
                         lbWeaponidentifierValue = new UnderLineLabel();
-                        lbWeaponidentifierValue.setFont(new Font("Dialog", 1, 16));
+                        lbWeaponidentifierValue.setFont(new Font("Dialog", Font.BOLD, 16));
                 lbWeaponidentifierValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
                         lbWeaponidentifierValue.setText("XXXX");
                         lbWeaponidentifierValue.setHorizontalAlignment(SwingConstants.LEFT);
@@ -93,7 +93,7 @@ public class Pnl_Weapons_Detail_ViewComponent extends JPanel {
             }
             {
                         lbWeapondescriptionValue = new UnderLineLabel();
-                        lbWeapondescriptionValue.setFont(new Font("Dialog", 0, 12));
+                        lbWeapondescriptionValue.setFont(new Font("Dialog", Font.PLAIN, 12));
                 lbWeapondescriptionValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
                         lbWeapondescriptionValue.setText("XXXXXX");
                         lbWeapondescriptionValue.setVerticalAlignment(SwingConstants.TOP);
@@ -110,7 +110,7 @@ public class Pnl_Weapons_Detail_ViewComponent extends JPanel {
             }
             {
                         lbManufacturerValue = new UnderLineLabel();
-                        lbManufacturerValue.setFont(new Font("Dialog", 0, 12));
+                        lbManufacturerValue.setFont(new Font("Dialog", Font.PLAIN, 12));
                 lbManufacturerValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
                         lbManufacturerValue.setText("XXXXXX");
                         lbManufacturerValue.setVerticalAlignment(SwingConstants.TOP);
@@ -127,7 +127,7 @@ public class Pnl_Weapons_Detail_ViewComponent extends JPanel {
             }
             {
                         lbModelValue = new UnderLineLabel();
-                        lbModelValue.setFont(new Font("Dialog", 0, 12));
+                        lbModelValue.setFont(new Font("Dialog", Font.PLAIN, 12));
                 lbModelValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
                         lbModelValue.setText("XXXXXX");
                         lbModelValue.setVerticalAlignment(SwingConstants.TOP);
@@ -144,7 +144,7 @@ public class Pnl_Weapons_Detail_ViewComponent extends JPanel {
             }
             {
                         lbWeaponserialnoValue = new UnderLineLabel();
-                        lbWeaponserialnoValue.setFont(new Font("Dialog", 0, 12));
+                        lbWeaponserialnoValue.setFont(new Font("Dialog", Font.PLAIN, 12));
                 lbWeaponserialnoValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
                         lbWeaponserialnoValue.setText("XXXXXX");
                         lbWeaponserialnoValue.setVerticalAlignment(SwingConstants.TOP);
@@ -161,7 +161,7 @@ public class Pnl_Weapons_Detail_ViewComponent extends JPanel {
             }
             {
                         lbWeapontypeValue = new UnderLineLabel();
-                        lbWeapontypeValue.setFont(new Font("Dialog", 0, 12));
+                        lbWeapontypeValue.setFont(new Font("Dialog", Font.PLAIN, 12));
                 lbWeapontypeValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
                         lbWeapontypeValue.setText("XXXXXX");
                         lbWeapontypeValue.setVerticalAlignment(SwingConstants.TOP);
@@ -178,7 +178,7 @@ public class Pnl_Weapons_Detail_ViewComponent extends JPanel {
             }
             {
                         lbLicenceobtainedValue = new UnderLineLabel();
-                        lbLicenceobtainedValue.setFont(new Font("Dialog", 0, 12));
+                        lbLicenceobtainedValue.setFont(new Font("Dialog", Font.PLAIN, 12));
                 lbLicenceobtainedValue.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
                         lbLicenceobtainedValue.setText("XXXXXX");
                         lbLicenceobtainedValue.setVerticalAlignment(SwingConstants.TOP);
