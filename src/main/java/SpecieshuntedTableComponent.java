@@ -330,7 +330,7 @@ public class SpecieshuntedTableComponent extends JTable {
 
     public void load(Map parameters, boolean publishOtherInstancesFlag) {
         if (publishOtherInstancesFlag) {
-            publsihToOtherInstances(parameters);
+            publishToOtherInstances(parameters);
         }
         Blo blo = Blo.getInstance();
         try {
@@ -435,7 +435,7 @@ public class SpecieshuntedTableComponent extends JTable {
         return INSTANCE;
     }
 
-    public void publsihToOtherInstances(Map parameters) {
+    public void publishToOtherInstances(Map parameters) {
         SpecieshuntedTableComponent instance = null;
         Iterator iterator = INSTANCE_LIST.iterator();
         while (iterator.hasNext()) {
