@@ -123,7 +123,7 @@ public class Pnl_Weapons_Detail_FormComponent extends IPanel
     Filler0.setMinimumSize(new Dimension(200,1));
     Filler0.setMaximumSize(new Dimension(200,1));
     Filler0.setPreferredSize(new Dimension(200,1));
-    Filler0.setFont(new java.awt.Font("Dialog", 0, 12));
+    Filler0.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     Filler0.setBorder(BorderFactory.createEmptyBorder(0,2,0,0));
     Filler0.setVerticalAlignment(javax.swing.SwingConstants.TOP);
     Filler0.setName("Filler0");
@@ -167,7 +167,7 @@ public class Pnl_Weapons_Detail_FormComponent extends IPanel
     Filler1.setMinimumSize(new Dimension(200,1));
     Filler1.setMaximumSize(new Dimension(200,1));
     Filler1.setPreferredSize(new Dimension(200,1));
-    Filler1.setFont(new java.awt.Font("Dialog", 0, 12));
+    Filler1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     Filler1.setBorder(BorderFactory.createEmptyBorder(0,2,0,0));
     Filler1.setVerticalAlignment(javax.swing.SwingConstants.TOP);
     Filler1.setName("Filler1");
@@ -211,7 +211,7 @@ public class Pnl_Weapons_Detail_FormComponent extends IPanel
     Filler2.setMinimumSize(new Dimension(200,1));
     Filler2.setMaximumSize(new Dimension(200,1));
     Filler2.setPreferredSize(new Dimension(200,1));
-    Filler2.setFont(new java.awt.Font("Dialog", 0, 12));
+    Filler2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     Filler2.setBorder(BorderFactory.createEmptyBorder(0,2,0,0));
     Filler2.setVerticalAlignment(javax.swing.SwingConstants.TOP);
     Filler2.setName("Filler2");
@@ -255,7 +255,7 @@ public class Pnl_Weapons_Detail_FormComponent extends IPanel
     Filler3.setMinimumSize(new Dimension(200,1));
     Filler3.setMaximumSize(new Dimension(200,1));
     Filler3.setPreferredSize(new Dimension(200,1));
-    Filler3.setFont(new java.awt.Font("Dialog", 0, 12));
+    Filler3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     Filler3.setBorder(BorderFactory.createEmptyBorder(0,2,0,0));
     Filler3.setVerticalAlignment(javax.swing.SwingConstants.TOP);
     Filler3.setName("Filler3");
@@ -299,7 +299,7 @@ public class Pnl_Weapons_Detail_FormComponent extends IPanel
     Filler4.setMinimumSize(new Dimension(200,1));
     Filler4.setMaximumSize(new Dimension(200,1));
     Filler4.setPreferredSize(new Dimension(200,1));
-    Filler4.setFont(new java.awt.Font("Dialog", 0, 12));
+    Filler4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     Filler4.setBorder(BorderFactory.createEmptyBorder(0,2,0,0));
     Filler4.setVerticalAlignment(javax.swing.SwingConstants.TOP);
     Filler4.setName("Filler4");
@@ -342,7 +342,7 @@ public class Pnl_Weapons_Detail_FormComponent extends IPanel
     Filler5.setMinimumSize(new Dimension(200,1));
     Filler5.setMaximumSize(new Dimension(200,1));
     Filler5.setPreferredSize(new Dimension(200,1));
-    Filler5.setFont(new java.awt.Font("Dialog", 0, 12));
+    Filler5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     Filler5.setBorder(BorderFactory.createEmptyBorder(0,2,0,0));
     Filler5.setVerticalAlignment(javax.swing.SwingConstants.TOP);
     Filler5.setName("Filler5");
@@ -385,7 +385,7 @@ public class Pnl_Weapons_Detail_FormComponent extends IPanel
     Filler6.setMinimumSize(new Dimension(200,1));
     Filler6.setMaximumSize(new Dimension(200,1));
     Filler6.setPreferredSize(new Dimension(200,1));
-    Filler6.setFont(new java.awt.Font("Dialog", 0, 12));
+    Filler6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     Filler6.setBorder(BorderFactory.createEmptyBorder(0,2,0,0));
     Filler6.setVerticalAlignment(javax.swing.SwingConstants.TOP);
     Filler6.setName("Filler6");
