@@ -31,7 +31,6 @@ public class Dtl_Btn_Weapons_Detail_DeleteComponent extends JButton {
 
             @Override
             public void actionPerformed (ActionEvent e) {
-                WeaponsTableComponent.getInstance ();
                 Weapons weapons = WeaponsTableComponent.getInstance ().getCurrentWeapons ();
                 if (weapons != null) {
                     int answer = JOptionPane.showConfirmDialog (GuiCache.getInstance ().getMainFrame (), "Are you sure you want to delete this record?", "", JOptionPane.YES_NO_OPTION);
