@@ -36,8 +36,7 @@ public class Pnl_Huntingactivity_Detail_ViewComponent extends JPanel {
     	super();
     	setBackground(UISetting.DETAIL_BACKGROUND);
     	
-    	BoxLayout boxLayout2 = new BoxLayout(this, BoxLayout.Y_AXIS);
-    	setLayout(boxLayout2);
+    	setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
     	
     	JPanel pnHuntingdate = new IPanel();
     	FlowLayout flowPanelLayout = new FlowLayout(FlowLayout.LEFT, 0, 0);
