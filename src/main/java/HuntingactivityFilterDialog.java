@@ -208,7 +208,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				setVisible(false);
 				HuntingactivityTableComponent.INSTANCE.load(null);
 				HuntingactivityTableComponent.INSTANCE.refreshTable(null);
-				Huntingactivity theRow = isFirstRow ? (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
+				Huntingactivity theRow = isFirstRow ? ((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
 				Pnl_Huntingactivity_Detail_ViewComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
 				SpecieshuntedTableComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
@@ -227,7 +227,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 				setVisible(false);
 				HuntingactivityTableComponent.INSTANCE.load(null);
 				HuntingactivityTableComponent.INSTANCE.refreshTable(null);
-				Huntingactivity theRow = isFirstRow ? (Huntingactivity)((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
+				Huntingactivity theRow = isFirstRow ? ((HuntingactivityTableModel)HuntingactivityTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
 				HuntingactivityTableComponent.INSTANCE.setCurrentHuntingactivity(theRow);
 				Pnl_Huntingactivity_Detail_ViewComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
 				SpecieshuntedTableComponent.INSTANCE.load(HuntingactivityTableComponent.INSTANCE.getParameters());
@@ -273,12 +273,12 @@ public class HuntingactivityFilterDialog extends JDialog {
 		List tableEndtimes = new ArrayList();
 		List sortedEndtimes = new ArrayList();
 		List data = HuntingactivityTableComponent.getInstance().getHuntingactivityTableModel().getTableData(); 
-		Huntingactivity endtime = null;
+		Huntingactivity huntingactivity = null;
 		Map distinctMap = new HashMap();
 		Iterator iter = data.iterator();
 		while (iter.hasNext()) {
-			endtime = (Huntingactivity)iter.next();
-			distinctMap.put(endtime.getEndtime(), endtime.getEndtime());
+			huntingactivity = (Huntingactivity)iter.next();
+			distinctMap.put(huntingactivity.getEndtime(), huntingactivity.getEndtime());
 		}
 		sortedEndtimes.addAll(distinctMap.values());
 		sortedEndtimes.remove(null);
@@ -290,7 +290,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			iter = sortedEndtimes.iterator();
 			Object obj = null;
 			while (iter.hasNext()) {
-				obj = (Object)iter.next();
+				obj = iter.next();
 				if (obj != null) {
 					tableEndtimes.add(obj.toString());
 				}
@@ -305,12 +305,12 @@ public class HuntingactivityFilterDialog extends JDialog {
 		List tableStarttimes = new ArrayList();
 		List sortedStarttimes = new ArrayList();
 		List data = HuntingactivityTableComponent.getInstance().getHuntingactivityTableModel().getTableData(); 
-		Huntingactivity starttime = null;
+		Huntingactivity huntingactivity = null;
 		Map distinctMap = new HashMap();
 		Iterator iter = data.iterator();
 		while (iter.hasNext()) {
-			starttime = (Huntingactivity)iter.next();
-			distinctMap.put(starttime.getStarttime(), starttime.getStarttime());
+			huntingactivity = (Huntingactivity)iter.next();
+			distinctMap.put(huntingactivity.getStarttime(), huntingactivity.getStarttime());
 		}
 		sortedStarttimes.addAll(distinctMap.values());
 		sortedStarttimes.remove(null);
@@ -322,7 +322,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			iter = sortedStarttimes.iterator();
 			Object obj = null;
 			while (iter.hasNext()) {
-				obj = (Object)iter.next();
+				obj = iter.next();
 				if (obj != null) {
 					tableStarttimes.add(obj.toString());
 				}
@@ -337,12 +337,12 @@ public class HuntingactivityFilterDialog extends JDialog {
 		List tableHuntingdates = new ArrayList();
 		List sortedHuntingdates = new ArrayList();
 		List data = HuntingactivityTableComponent.getInstance().getHuntingactivityTableModel().getTableData(); 
-		Huntingactivity huntingdate = null;
+		Huntingactivity huntingactivity = null;
 		Map distinctMap = new HashMap();
 		Iterator iter = data.iterator();
 		while (iter.hasNext()) {
-			huntingdate = (Huntingactivity)iter.next();
-			distinctMap.put(huntingdate.getHuntingdate(), huntingdate.getHuntingdate());
+			huntingactivity = (Huntingactivity)iter.next();
+			distinctMap.put(huntingactivity.getHuntingdate(), huntingactivity.getHuntingdate());
 		}
 		sortedHuntingdates.addAll(distinctMap.values());
 		sortedHuntingdates.remove(null);
@@ -354,7 +354,7 @@ public class HuntingactivityFilterDialog extends JDialog {
 			iter = sortedHuntingdates.iterator();
 			Object obj = null;
 			while (iter.hasNext()) {
-				obj = (Object)iter.next();
+				obj = iter.next();
 				if (obj != null) {
 					tableHuntingdates.add(Constants.DATE_FORMAT.format(obj));
 				}
