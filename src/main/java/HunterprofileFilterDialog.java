@@ -430,7 +430,7 @@ public class HunterprofileFilterDialog extends JDialog {
           // select the first row
           HunterprofileTableComponent.INSTANCE.load(null);
           HunterprofileTableComponent.INSTANCE.refreshTable(null);
-          Hunterprofile theRow = !isFirstRow ? null : (Hunterprofile) ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
+          Hunterprofile theRow = !isFirstRow ? null : ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
               .getModel()).getTableData().get(firstRow);
           HunterprofileTableComponent.INSTANCE.setCurrentHunterprofile(theRow);
 
@@ -455,7 +455,7 @@ public class HunterprofileFilterDialog extends JDialog {
           // select the first row
           HunterprofileTableComponent.INSTANCE.load(null);
           HunterprofileTableComponent.INSTANCE.refreshTable(null);
-          Hunterprofile theRow = !isFirstRow ? null : (Hunterprofile) ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
+          Hunterprofile theRow = !isFirstRow ? null : ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
               .getModel()).getTableData().get(firstRow);
           HunterprofileTableComponent.INSTANCE.setCurrentHunterprofile(theRow);
 
@@ -576,7 +576,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedPersonsaccompanieds.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tablePersonsaccompanieds.add(obj.toString());
       }
@@ -608,7 +608,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedWeights.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableWeights.add(obj.toString());
       }
@@ -640,7 +640,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedHeights.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableHeights.add(obj.toString());
       }
@@ -673,7 +673,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedBirthdates.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableBirthdates.add(Constants.DATE_FORMAT.format(obj));
       }
@@ -706,7 +706,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedLastnames.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableLastnames.add(obj.toString());
       }
@@ -739,7 +739,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedFirstnames.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableFirstnames.add(obj.toString());
       }

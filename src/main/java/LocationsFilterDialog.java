@@ -230,7 +230,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                          public boolean include(javax.swing.RowFilter.Entry entry)
                          {
                              boolean include = true;
-                             Locations row = (Locations)((LocationsTableModel)entry.getModel()).getTableData().get((Integer)entry.getIdentifier());
+                             Locations row = ((LocationsTableModel)entry.getModel()).getTableData().get((Integer)entry.getIdentifier());
                              
                              if (include)
                              {
@@ -355,7 +355,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                    LocationsTableComponent.INSTANCE.load(null);
                    LocationsTableComponent.INSTANCE.refreshTable(null);
                    //make the first matching row the current Locations object
-                   Locations theRow = isFirstRow ? (Locations)((LocationsTableModel)LocationsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
+                   Locations theRow = isFirstRow ? ((LocationsTableModel)LocationsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
                    LocationsTableComponent.INSTANCE.setCurrentLocations(theRow);
             
                    //reload components
@@ -384,7 +384,7 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
                    LocationsTableComponent.INSTANCE.load(null);
                    LocationsTableComponent.INSTANCE.refreshTable(null);
                    //make the first matching row the current Locations object
-                   Locations theRow = isFirstRow ? (Locations)((LocationsTableModel)LocationsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
+                   Locations theRow = isFirstRow ? ((LocationsTableModel)LocationsTableComponent.INSTANCE.getModel()).getTableData().get(firstRow) : null;
                    LocationsTableComponent.INSTANCE.setCurrentLocations(theRow);
             
                    //reload components
