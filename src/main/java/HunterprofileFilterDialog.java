@@ -559,12 +559,12 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile personsaccompanied = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      personsaccompanied = (Hunterprofile) iter.next();
-      distinctMap.put(personsaccompanied.getPersonsaccompanied(),
-          personsaccompanied.getPersonsaccompanied());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getPersonsaccompanied(),
+          hunterprofile.getPersonsaccompanied());
     }
     sortedPersonsaccompanieds.addAll(distinctMap.values());
     if (sortedPersonsaccompanieds == null) {
@@ -592,11 +592,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile weight = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      weight = (Hunterprofile) iter.next();
-      distinctMap.put(weight.getWeight(), weight.getWeight());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getWeight(), hunterprofile.getWeight());
     }
     sortedWeights.addAll(distinctMap.values());
     if (sortedWeights == null) {
@@ -624,11 +624,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile height = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      height = (Hunterprofile) iter.next();
-      distinctMap.put(height.getHeight(), height.getHeight());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getHeight(), hunterprofile.getHeight());
     }
     sortedHeights.addAll(distinctMap.values());
     if (sortedHeights == null) {
@@ -656,11 +656,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile birthdate = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      birthdate = (Hunterprofile) iter.next();
-      distinctMap.put(birthdate.getBirthdate(), birthdate.getBirthdate());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getBirthdate(), hunterprofile.getBirthdate());
     }
     sortedBirthdates.addAll(distinctMap.values());
     sortedBirthdates.remove(null);
@@ -689,11 +689,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile lastname = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      lastname = (Hunterprofile) iter.next();
-      distinctMap.put(lastname.getLastname(), lastname.getLastname());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getLastname(), hunterprofile.getLastname());
     }
     sortedLastnames.addAll(distinctMap.values());
     sortedLastnames.remove(null);
@@ -722,11 +722,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile firstname = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      firstname = (Hunterprofile) iter.next();
-      distinctMap.put(firstname.getFirstname(), firstname.getFirstname());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getFirstname(), hunterprofile.getFirstname());
     }
     sortedFirstnames.addAll(distinctMap.values());
     sortedFirstnames.remove(null);

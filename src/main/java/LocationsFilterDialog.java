@@ -452,13 +452,13 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         List sortedWindspeeds = new ArrayList();
         //get the table
         List data = LocationsTableComponent.getInstance().getLocationsTableModel().getTableData();
-        Locations windspeed = null;
+        Locations locations = null;
         //loop and assign to map
         Map distinctMap = new HashMap();
         for(Iterator iter = data.iterator(); iter.hasNext();)
         {
-            windspeed = (Locations)iter.next();
-            distinctMap.put(windspeed.getWindspeed(), windspeed.getWindspeed());
+            locations = (Locations)iter.next();
+            distinctMap.put(locations.getWindspeed(), locations.getWindspeed());
         }
         //now assign to sortable
         sortedWindspeeds.addAll(distinctMap.values());
@@ -491,13 +491,13 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         List sortedRelativehumiditys = new ArrayList();
         //get the table
         List data = LocationsTableComponent.getInstance().getLocationsTableModel().getTableData();
-        Locations relativehumidity = null;
+        Locations locations = null;
         //loop and assign to map
         Map distinctMap = new HashMap();
         for(Iterator iter = data.iterator(); iter.hasNext();)
         {
-            relativehumidity = (Locations)iter.next();
-            distinctMap.put(relativehumidity.getRelativehumidity(), relativehumidity.getRelativehumidity());
+            locations = (Locations)iter.next();
+            distinctMap.put(locations.getRelativehumidity(), locations.getRelativehumidity());
         }
         //now assign to sortable
         sortedRelativehumiditys.addAll(distinctMap.values());
@@ -529,13 +529,13 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         List sortedTemperatures = new ArrayList();
         //get the table
         List data = LocationsTableComponent.getInstance().getLocationsTableModel().getTableData();
-        Locations temperature = null;
+        Locations locations = null;
         //loop and assign to map
         Map distinctMap = new HashMap();
         for(Iterator iter = data.iterator(); iter.hasNext();)
         {
-            temperature = (Locations)iter.next();
-            distinctMap.put(temperature.getTemperature(), temperature.getTemperature());
+            locations = (Locations)iter.next();
+            distinctMap.put(locations.getTemperature(), locations.getTemperature());
         }
         //now assign to sortable
         sortedTemperatures.addAll(distinctMap.values());
@@ -568,13 +568,13 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         List sortedCoordinatess = new ArrayList();
         //get the table
         List data = LocationsTableComponent.getInstance().getLocationsTableModel().getTableData();
-        Locations coordinates = null;
+        Locations locations = null;
         //loop and assign to map
         Map distinctMap = new HashMap();
         for(Iterator iter = data.iterator(); iter.hasNext();)
         {
-            coordinates = (Locations)iter.next();
-            distinctMap.put(coordinates.getCoordinates(), coordinates.getCoordinates());
+            locations = (Locations)iter.next();
+            distinctMap.put(locations.getCoordinates(), locations.getCoordinates());
         }
         //now assign to sortable
         sortedCoordinatess.addAll(distinctMap.values());
@@ -607,13 +607,13 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         List sortedSpecificareas = new ArrayList();
         //get the table
         List data = LocationsTableComponent.getInstance().getLocationsTableModel().getTableData();
-        Locations specificarea = null;
+        Locations locations = null;
         //loop and assign to map
         Map distinctMap = new HashMap();
         for(Iterator iter = data.iterator(); iter.hasNext();)
         {
-            specificarea = (Locations)iter.next();
-            distinctMap.put(specificarea.getSpecificarea(), specificarea.getSpecificarea());
+            locations = (Locations)iter.next();
+            distinctMap.put(locations.getSpecificarea(), locations.getSpecificarea());
         }
         //now assign to sortable
         sortedSpecificareas.addAll(distinctMap.values());
@@ -646,13 +646,13 @@ panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0
         List sortedLocations = new ArrayList();
         //get the table
         List data = LocationsTableComponent.getInstance().getLocationsTableModel().getTableData();
-        Locations location = null;
+        Locations locations = null;
         //loop and assign to map
         Map distinctMap = new HashMap();
         for(Iterator iter = data.iterator(); iter.hasNext();)
         {
-            location = (Locations)iter.next();
-            distinctMap.put(location.getLocation(), location.getLocation());
+            locations = (Locations)iter.next();
+            distinctMap.put(locations.getLocation(), locations.getLocation());
         }
         //now assign to sortable
         sortedLocations.addAll(distinctMap.values());
