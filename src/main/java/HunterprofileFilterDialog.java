@@ -101,7 +101,7 @@ public class HunterprofileFilterDialog extends JDialog {
     JPanel panel = new IImagePanel("/resources/images/design/14Center.png", true);
     setSize(WIDTH, HEIGHT);
     panel.setLayout(new GridBagLayout());
-    // firstname label: 1 of 9
+    // firstname label
     lbFirstname_RQ = new JLabel();
     lbFirstname_RQ.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbFirstname_RQ.setText("First Name");
@@ -120,7 +120,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 0, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // lastname label: 2 of 9
+    // lastname label
     lbLastname_RQ = new JLabel();
     lbLastname_RQ.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbLastname_RQ.setText("Last Name");
@@ -139,7 +139,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 1, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // birthdate label: 3 of 9
+    // birthdate label
     lbBirthdate_RQ = new JLabel();
     lbBirthdate_RQ.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbBirthdate_RQ.setText("Birth Date");
@@ -171,7 +171,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(tfBirthdateDateButton, new GridBagConstraints(3, 2, 1, 1, 0.0,
         0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0,
         3, 10), 0, 0));
-    // height label: 4 of 9
+    // height label
     lbHeight = new JLabel();
     lbHeight.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbHeight.setText("Height");
@@ -190,7 +190,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 3, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // weight label: 5 of 9
+    // weight label
     lbWeight = new JLabel();
     lbWeight.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbWeight.setText("Weight");
@@ -209,7 +209,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 4, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // personsaccompanied label: 6 of 9
+    // personsaccompanied label
     lbPersonsaccompanied = new JLabel();
     lbPersonsaccompanied.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbPersonsaccompanied.setText("Persons Accompanied");
@@ -228,7 +228,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 5, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // gender label: 7 of 9
+    // gender label
     lbGender = new JLabel();
     lbGender.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbGender.setText("Gender");
@@ -246,7 +246,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 6, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // insured label: 8 of 9
+    // insured label
     lbInsured = new JLabel();
     lbInsured.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbInsured.setText("Insured");
@@ -264,7 +264,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // prevexperience label: 9 of 9
+    // prevexperience label
     lbPrevexperience = new JLabel();
     lbPrevexperience.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbPrevexperience.setText("Prev Experience");
