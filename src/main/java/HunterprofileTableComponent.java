@@ -131,8 +131,7 @@ BirthdateCellRenderer = new CustomDateCellRenderer("Birthdate");
                     selectedRow = table_ls.getMinSelectionIndex();
                     //set the currentHunterprofile object
                     if (model.getTableData() != null && getRowCount() > 0) {
-                        Hunterprofile theRow = (Hunterprofile) model.getTableData().get(convertRowIndexToModel(selectedRow));
-                        currentHunterprofile = theRow;
+                        currentHunterprofile = model.getTableData().get(convertRowIndexToModel(selectedRow));
                        Pnl_Hunterprofile_Detail_ViewComponent.getInstance().load(getParameters());
                     } else {
                       currentHunterprofile = null;

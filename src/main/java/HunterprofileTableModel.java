@@ -58,8 +58,7 @@ public class HunterprofileTableModel extends AbstractTableModel {
         if (tableData.isEmpty() || getValueAt(0, c) == null) {
             return Object.class;
         }
-        Class dataType = getValueAt(0, c).getClass();
-        return dataType;
+        return getValueAt(0, c).getClass();
     }
 
     @Override

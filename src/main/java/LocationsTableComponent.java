@@ -85,13 +85,8 @@ public class LocationsTableComponent extends JTable {
      */
     @Override
     public TableCellRenderer getCellRenderer(int row, int column) {
-	TableCellRenderer renderer = null;
-	// Obtain the name of the current column from
-	// the model, and not the table
-	String fieldName = model.getTableColumnFields()[column];
 	// The same renderer is used for every column
-	renderer = cellRenderer;
-	return renderer;
+	return cellRenderer;
     }
 
     public Locations getCurrentLocations() {
@@ -146,9 +141,8 @@ public class LocationsTableComponent extends JTable {
 		    selectedRow = table_ls.getMinSelectionIndex();
 		    if (model.getTableData() != null && getRowCount() > 0) {
 
-			Locations theRow = ((Locations) model.getTableData()
-				.get(convertRowIndexToModel(selectedRow)));
-			currentLocations = theRow;
+			currentLocations = model.getTableData()
+				.get(convertRowIndexToModel(selectedRow));
 			Pnl_Locations_Detail_ViewComponent.getInstance().load(getParameters());
 		    } else {
 			currentLocations = null;

@@ -91,8 +91,7 @@ public class LocationsTableModel extends AbstractTableModel {
 			return Object.class;
 		}
 		Object firstValue = getValueAt(0, c);
-		Class dataType = firstValue != null ? firstValue.getClass() : Object.class;
-		return dataType;
+		return firstValue != null ? firstValue.getClass() : Object.class;
 	}
 
 	// Make sure that no cell is editable
