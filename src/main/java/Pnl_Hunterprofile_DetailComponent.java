@@ -57,7 +57,7 @@ public class Pnl_Hunterprofile_DetailComponent extends IPanel {
 		JPanel formContainerPanel = new JPanel();
 		formContainerPanel.setBackground(UISetting.DETAIL_BACKGROUND);
 		formContainerPanel.setLayout(new GridBagLayout());
-		formContainerPanel.setAlignmentX(0.5F);
+		formContainerPanel.setAlignmentX(JPanel.CENTER_ALIGNMENT);
 		JPanel Pnl_Hunterprofile_Detail_Form = Pnl_Hunterprofile_Detail_FormComponent.getInstance();
 		formContainerPanel.add(Pnl_Hunterprofile_Detail_Form, new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 		formContainerPanel.setName("formContainerPanel");

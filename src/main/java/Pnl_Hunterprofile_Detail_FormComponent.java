@@ -145,7 +145,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler0.setMinimumSize(new Dimension(200, 1));
 		Filler0.setMaximumSize(new Dimension(200, 1));
 		Filler0.setPreferredSize(new Dimension(200, 1));
-		Filler0.setFont(new Font("Dialog", 0, 12));
+		Filler0.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler0.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler0.setVerticalAlignment(SwingConstants.TOP);
 		Filler0.setName("Filler0");
@@ -191,7 +191,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler1.setMinimumSize(new Dimension(200, 1));
 		Filler1.setMaximumSize(new Dimension(200, 1));
 		Filler1.setPreferredSize(new Dimension(200, 1));
-		Filler1.setFont(new Font("Dialog", 0, 12));
+		Filler1.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler1.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler1.setVerticalAlignment(SwingConstants.TOP);
 		Filler1.setName("Filler1");
@@ -255,7 +255,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler2.setMinimumSize(new Dimension(200, 1));
 		Filler2.setMaximumSize(new Dimension(200, 1));
 		Filler2.setPreferredSize(new Dimension(200, 1));
-		Filler2.setFont(new Font("Dialog", 0, 12));
+		Filler2.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler2.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler2.setVerticalAlignment(SwingConstants.TOP);
 		Filler2.setName("Filler2");
@@ -301,7 +301,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler3.setMinimumSize(new Dimension(200, 1));
 		Filler3.setMaximumSize(new Dimension(200, 1));
 		Filler3.setPreferredSize(new Dimension(200, 1));
-		Filler3.setFont(new Font("Dialog", 0, 12));
+		Filler3.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler3.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler3.setVerticalAlignment(SwingConstants.TOP);
 		Filler3.setName("Filler3");
@@ -347,7 +347,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler4.setMinimumSize(new Dimension(200, 1));
 		Filler4.setMaximumSize(new Dimension(200, 1));
 		Filler4.setPreferredSize(new Dimension(200, 1));
-		Filler4.setFont(new Font("Dialog", 0, 12));
+		Filler4.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler4.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler4.setVerticalAlignment(SwingConstants.TOP);
 		Filler4.setName("Filler4");
@@ -393,7 +393,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler5.setMinimumSize(new Dimension(200, 1));
 		Filler5.setMaximumSize(new Dimension(200, 1));
 		Filler5.setPreferredSize(new Dimension(200, 1));
-		Filler5.setFont(new Font("Dialog", 0, 12));
+		Filler5.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler5.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler5.setVerticalAlignment(SwingConstants.TOP);
 		Filler5.setName("Filler5");
@@ -438,7 +438,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler6.setMinimumSize(new Dimension(200, 1));
 		Filler6.setMaximumSize(new Dimension(200, 1));
 		Filler6.setPreferredSize(new Dimension(200, 1));
-		Filler6.setFont(new Font("Dialog", 0, 12));
+		Filler6.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler6.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler6.setVerticalAlignment(SwingConstants.TOP);
 		Filler6.setName("Filler6");
@@ -483,7 +483,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler7.setMinimumSize(new Dimension(200, 1));
 		Filler7.setMaximumSize(new Dimension(200, 1));
 		Filler7.setPreferredSize(new Dimension(200, 1));
-		Filler7.setFont(new Font("Dialog", 0, 12));
+		Filler7.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler7.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler7.setVerticalAlignment(SwingConstants.TOP);
 		Filler7.setName("Filler7");
@@ -528,7 +528,7 @@ public class Pnl_Hunterprofile_Detail_FormComponent extends IPanel {
 		Filler8.setMinimumSize(new Dimension(200, 1));
 		Filler8.setMaximumSize(new Dimension(200, 1));
 		Filler8.setPreferredSize(new Dimension(200, 1));
-		Filler8.setFont(new Font("Dialog", 0, 12));
+		Filler8.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Filler8.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		Filler8.setVerticalAlignment(SwingConstants.TOP);
 		Filler8.setName("Filler8");
