@@ -101,7 +101,7 @@ public class HunterprofileFilterDialog extends JDialog {
     JPanel panel = new IImagePanel("/resources/images/design/14Center.png", true);
     setSize(WIDTH, HEIGHT);
     panel.setLayout(new GridBagLayout());
-    // firstname label: 1 of 9
+    // firstname label
     lbFirstname_RQ = new JLabel();
     lbFirstname_RQ.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbFirstname_RQ.setText("First Name");
@@ -120,7 +120,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 0, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // lastname label: 2 of 9
+    // lastname label
     lbLastname_RQ = new JLabel();
     lbLastname_RQ.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbLastname_RQ.setText("Last Name");
@@ -139,7 +139,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 1, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // birthdate label: 3 of 9
+    // birthdate label
     lbBirthdate_RQ = new JLabel();
     lbBirthdate_RQ.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbBirthdate_RQ.setText("Birth Date");
@@ -171,7 +171,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(tfBirthdateDateButton, new GridBagConstraints(3, 2, 1, 1, 0.0,
         0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0,
         3, 10), 0, 0));
-    // height label: 4 of 9
+    // height label
     lbHeight = new JLabel();
     lbHeight.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbHeight.setText("Height");
@@ -190,7 +190,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 3, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // weight label: 5 of 9
+    // weight label
     lbWeight = new JLabel();
     lbWeight.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbWeight.setText("Weight");
@@ -209,7 +209,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 4, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // personsaccompanied label: 6 of 9
+    // personsaccompanied label
     lbPersonsaccompanied = new JLabel();
     lbPersonsaccompanied.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbPersonsaccompanied.setText("Persons Accompanied");
@@ -228,7 +228,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 5, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // gender label: 7 of 9
+    // gender label
     lbGender = new JLabel();
     lbGender.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbGender.setText("Gender");
@@ -246,7 +246,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 6, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // insured label: 8 of 9
+    // insured label
     lbInsured = new JLabel();
     lbInsured.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbInsured.setText("Insured");
@@ -264,7 +264,7 @@ public class HunterprofileFilterDialog extends JDialog {
     panel.add(new JLabel(""), new GridBagConstraints(2, 7, 1, 1, 0.0, 0.0,
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 0, 3,
         10), 0, 0));
-    // prevexperience label: 9 of 9
+    // prevexperience label
     lbPrevexperience = new JLabel();
     lbPrevexperience.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
     lbPrevexperience.setText("Prev Experience");
@@ -430,7 +430,7 @@ public class HunterprofileFilterDialog extends JDialog {
           // select the first row
           HunterprofileTableComponent.INSTANCE.load(null);
           HunterprofileTableComponent.INSTANCE.refreshTable(null);
-          Hunterprofile theRow = !isFirstRow ? null : (Hunterprofile) ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
+          Hunterprofile theRow = !isFirstRow ? null : ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
               .getModel()).getTableData().get(firstRow);
           HunterprofileTableComponent.INSTANCE.setCurrentHunterprofile(theRow);
 
@@ -455,7 +455,7 @@ public class HunterprofileFilterDialog extends JDialog {
           // select the first row
           HunterprofileTableComponent.INSTANCE.load(null);
           HunterprofileTableComponent.INSTANCE.refreshTable(null);
-          Hunterprofile theRow = !isFirstRow ? null : (Hunterprofile) ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
+          Hunterprofile theRow = !isFirstRow ? null : ((HunterprofileTableModel) HunterprofileTableComponent.INSTANCE
               .getModel()).getTableData().get(firstRow);
           HunterprofileTableComponent.INSTANCE.setCurrentHunterprofile(theRow);
 
@@ -559,12 +559,12 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile personsaccompanied = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      personsaccompanied = (Hunterprofile) iter.next();
-      distinctMap.put(personsaccompanied.getPersonsaccompanied(),
-          personsaccompanied.getPersonsaccompanied());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getPersonsaccompanied(),
+          hunterprofile.getPersonsaccompanied());
     }
     sortedPersonsaccompanieds.addAll(distinctMap.values());
     if (sortedPersonsaccompanieds == null) {
@@ -576,7 +576,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedPersonsaccompanieds.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tablePersonsaccompanieds.add(obj.toString());
       }
@@ -592,11 +592,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile weight = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      weight = (Hunterprofile) iter.next();
-      distinctMap.put(weight.getWeight(), weight.getWeight());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getWeight(), hunterprofile.getWeight());
     }
     sortedWeights.addAll(distinctMap.values());
     if (sortedWeights == null) {
@@ -608,7 +608,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedWeights.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableWeights.add(obj.toString());
       }
@@ -624,11 +624,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile height = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      height = (Hunterprofile) iter.next();
-      distinctMap.put(height.getHeight(), height.getHeight());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getHeight(), hunterprofile.getHeight());
     }
     sortedHeights.addAll(distinctMap.values());
     if (sortedHeights == null) {
@@ -640,7 +640,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedHeights.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableHeights.add(obj.toString());
       }
@@ -656,11 +656,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile birthdate = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      birthdate = (Hunterprofile) iter.next();
-      distinctMap.put(birthdate.getBirthdate(), birthdate.getBirthdate());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getBirthdate(), hunterprofile.getBirthdate());
     }
     sortedBirthdates.addAll(distinctMap.values());
     sortedBirthdates.remove(null);
@@ -673,7 +673,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedBirthdates.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableBirthdates.add(Constants.DATE_FORMAT.format(obj));
       }
@@ -689,11 +689,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile lastname = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      lastname = (Hunterprofile) iter.next();
-      distinctMap.put(lastname.getLastname(), lastname.getLastname());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getLastname(), hunterprofile.getLastname());
     }
     sortedLastnames.addAll(distinctMap.values());
     sortedLastnames.remove(null);
@@ -706,7 +706,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedLastnames.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableLastnames.add(obj.toString());
       }
@@ -722,11 +722,11 @@ public class HunterprofileFilterDialog extends JDialog {
     List data = HunterprofileTableComponent.getInstance()
         .getHunterprofileTableModel().getTableData();
     Iterator iter = null;
-    Hunterprofile firstname = null;
+    Hunterprofile hunterprofile = null;
     Map distinctMap = new HashMap();
     for (iter = data.iterator(); iter.hasNext();) {
-      firstname = (Hunterprofile) iter.next();
-      distinctMap.put(firstname.getFirstname(), firstname.getFirstname());
+      hunterprofile = (Hunterprofile) iter.next();
+      distinctMap.put(hunterprofile.getFirstname(), hunterprofile.getFirstname());
     }
     sortedFirstnames.addAll(distinctMap.values());
     sortedFirstnames.remove(null);
@@ -739,7 +739,7 @@ public class HunterprofileFilterDialog extends JDialog {
     }
 
     for (iter = sortedFirstnames.iterator(); iter.hasNext();) {
-      Object obj = (Object) iter.next();
+      Object obj = iter.next();
       if (obj != null) {
         tableFirstnames.add(obj.toString());
       }
