@@ -145,8 +145,7 @@ public class HuntingactivityTableComponent extends JTable
                     selectedRow = table_ls.getMinSelectionIndex();
                     if (model.getTableData() != null && getRowCount() > 0)
                     {
-                        Huntingactivity theRow = model.getTableData().get(convertRowIndexToModel(selectedRow));
-                        currentHuntingactivity = theRow;
+                        currentHuntingactivity = model.getTableData().get(convertRowIndexToModel(selectedRow));
                         Pnl_Huntingactivity_Detail_ViewComponent.getInstance().load(getParameters());
                         SpecieshuntedTableComponent.INSTANCE.load(getParameters());
                     }

@@ -66,8 +66,7 @@ public class HuntingactivityTableModel extends AbstractTableModel
     {
         if (tableData.isEmpty() || getValueAt(0, c) == null)
             return Object.class;
-        Class dataType = getValueAt(0, c).getClass();
-        return dataType;
+        return getValueAt(0, c).getClass();
     }
     
     public boolean isCellEditable(int row, int col)

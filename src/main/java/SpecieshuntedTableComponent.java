@@ -180,8 +180,7 @@ public class SpecieshuntedTableComponent extends JTable {
 
                     // if the table is not empty then get the row and save it
                     if (model.getTableData() != null && model.getTableData().size() > 0) {
-                        Specieshunted theRow = model.getTableData().get(SpecieshuntedTableComponent.this.convertRowIndexToModel(selectedRow));
-                        currentSpecieshunted = theRow;
+                        currentSpecieshunted = model.getTableData().get(SpecieshuntedTableComponent.this.convertRowIndexToModel(selectedRow));
                     }
                     // set flag denoting that a row is selected.
                     isRowSelected = getRowCount() > 0;

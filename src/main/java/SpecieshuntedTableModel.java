@@ -62,8 +62,7 @@ public class SpecieshuntedTableModel extends AbstractTableModel {
         if (tableData.isEmpty() || getValueAt(0, c) == null) {
             return Object.class;
         }
-        Class dataType = getValueAt(0, c).getClass();
-        return dataType;
+        return getValueAt(0, c).getClass();
     }
 
     @Override

@@ -155,9 +155,7 @@ public class WeaponsTableComponent extends JTable {
 
                     if (model.getTableData() != null && getRowCount() > 0) {
 
-                        Weapons theRow = model.getTableData().get(convertRowIndexToModel(selectedRow));
-
-                        currentWeapons = theRow;
+                        currentWeapons = model.getTableData().get(convertRowIndexToModel(selectedRow));
 
                         Pnl_Weapons_Detail_ViewComponent.getInstance().load(getParameters());
 

@@ -63,8 +63,7 @@ public class WeaponsTableModel extends AbstractTableModel {
     public Class getColumnClass(int c) {
         // Falls back to Object when there is no first row or its value is missing.
         Object firstValue = tableData.isEmpty() ? null : getValueAt(0, c);
-        Class dataType = firstValue != null ? firstValue.getClass() : Object.class;
-        return dataType;
+        return firstValue != null ? firstValue.getClass() : Object.class;
     }
 
     public boolean isCellEditable(int row, int col) {
